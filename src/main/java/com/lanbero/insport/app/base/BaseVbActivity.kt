@@ -1,0 +1,30 @@
+package com.lanbero.insport.app.base
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import com.mvvm.core.base.activity.BaseVmVbActivity
+import com.mvvm.core.base.viewmodel.BaseViewModel
+import com.lanbero.insport.app.ext.dismissLoadingExt
+import com.lanbero.insport.app.ext.showLoadingExt
+
+//Activity基类
+abstract class BaseVbActivity<VM : BaseViewModel,DB : ViewDataBinding> : BaseVmVbActivity<VM,DB>() {
+
+    /**
+     * Subclasses must set up their own views because no default is given.
+     */
+    abstract override fun initView(savedInstanceState: Bundle?)
+
+
+    /**
+     * The loading dialog goes through the shared extensions, so every activity shows it the same
+     * way.
+     */
+    override fun showLoading(message: String) {
+        showLoadingExt(this,message)
+    }
+
+    override fun dismissLoading() {
+        dismissLoadingExt(this)
+    }
+}

@@ -1,0 +1,55 @@
+package com.soltania.insport.adapter
+
+import android.widget.ImageView
+import b0.d_2
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.soltania.insport.R
+import com.soltania.insport.app.appViewModel
+import com.soltania.insport.data.model.UserInfo
+
+class MemberAdapter(data: MutableList<UserInfo>) :
+    BaseQuickAdapter<UserInfo, BaseViewHolder>(R.layout.item_manage_member, data) {
+
+    /**
+     * 存储删除
+     */
+    var deleteUser: List<UserInfo>? = null
+
+    override fun convert(holder: BaseViewHolder, item: UserInfo) {
+        // Users are matched by id. The current user's row shows the self label and hides the
+        // radio, so it offers no selection.
+        val self = appViewModel.userInfo.value
+        if (self != null && item.id == self.id) {
+            holder.setGone(R.id.text_self, false)
+            holder.setGone(R.id.radio_item, true)
+        } else {
+            holder.setGone(R.id.text_self, true)
+            holder.setGone(R.id.radio_item, false)
+        }
+
+        // A null deleteUser means nothing is selected. Membership uses UserInfo's equals through
+        // contains.
+        if (deleteUser == null) {
+            holder.setImageResource(R.id.radio_item, R.drawable.ic_radio_item_unchecked)
+        } else {
+            if (deleteUser != null && deleteUser!!.contains(item)) {
+                holder.setImageResource(R.id.radio_item, R.drawable.ic_radio_item_checked)
+            } else {
+                holder.setImageResource(R.id.radio_item, R.drawable.ic_radio_item_unchecked)
+            }
+        }
+        holder.setText(R.id.name, item.nickname)
+
+        Glide.with(context)
+            .o(d_2()
+                .i(1000000L)
+                .h(R.drawable.user_default_icon)
+                .W(R.drawable.user_default_icon)
+                .c())
+            .load(item.imageUrl)
+            .into(holder.getView<ImageView>(R.id.image))
+
+    }
+}

@@ -1,0 +1,58 @@
+package com.soltania.insport.third
+
+import android.app.Activity
+import android.view.View
+
+import com.blankj.utilcode.util.s_2
+import com.jalneza.ui.share.ShareAdapter
+import com.jalneza.ui.share.ShareItem
+import com.jalneza.ui.share.SharePop
+import com.soltania.insport.R
+import com.soltania.insport.third.qq.QQHelper
+import com.soltania.insport.third.wx.WXHelper
+
+class ShareHelper {
+    companion object {
+        const val WECHAT = 1             //微信
+        const val WECHAT_FRIEND = 2      //微信朋友圈
+        const val QQ = 3                 //QQ
+        const val QQ_FRIEND = 4
+        /**
+         * The numbers here must equal the constants above, because share() dispatches on
+         * shareItem.platform.
+         */
+        val COMMON_PLATFORM: ArrayList<ShareItem> = arrayListOf(
+            ShareItem("微信", 1, R.drawable.wechat_circle_btn_bg),
+            ShareItem("微信朋友圈", 2, R.drawable.wechat_circle_btn_bg),
+            ShareItem("QQ", 3, R.drawable.qq_btn_bg)
+        )
+        /**
+         * A single shared instance, created when InstanceHelper is first accessed.
+         */
+        val instance: ShareHelper
+            get() = InstanceHelper.shareHelper
+    }
+
+    object InstanceHelper {
+        val shareHelper = ShareHelper()
+    }
+
+    fun share(
+        activity: Activity,
+        ShareItems: ArrayList<ShareItem>,
+        shareContent: ShareContent,
+    ) {
+        val pop = SharePop(activity, s_2.c(), s_2.b())
+        pop.showPopupWindow()
+        pop.share(ShareItems, object : ShareAdapter.OnItemClick {
+            override fun setOnItemClick(v: View?, position: Int, shareItem: ShareItem) {
+                // Platforms matched by no branch do nothing, but the popup still closes.
+                when (shareItem.platform) {
+                    WECHAT, WECHAT_FRIEND -> WXHelper.share(activity,shareContent,shareItem)
+                    QQ, QQ_FRIEND -> QQHelper.share(activity,shareContent,shareItem)
+                }
+                pop.dismiss()
+            }
+        })
+    }
+}

@@ -1,0 +1,75 @@
+package com.soltania.insport.ui.login.fragment
+
+import android.os.Bundle
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import androidx.fragment.app.viewModels
+import com.mvvm.core.ext.nav
+import com.mvvm.core.ext.navigateAction
+import com.soltania.insport.R
+import com.soltania.insport.app.base.BaseFragment
+import com.soltania.insport.app.ext.hideSoftKeyboard
+import com.soltania.insport.databinding.LoginWithPasswordFragmentBinding
+import com.soltania.insport.ui.WebActivity
+import com.soltania.insport.ui.login.viewmodel.LoginViewModel
+
+class LoginWithPasswordFragment : BaseFragment<LoginViewModel, LoginWithPasswordFragmentBinding>() {
+
+    val viewModel: LoginViewModel by viewModels()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.x(viewModel)
+        // Reapply the stored showPassword state whenever the view is built, so a recreated view
+        // keeps the last chosen visibility.
+        if (viewModel.showPassword.get())
+            mDatabind.c.transformationMethod = HideReturnsTransformationMethod.getInstance()
+        else
+            mDatabind.c.transformationMethod = PasswordTransformationMethod.getInstance()
+
+    }
+
+    override fun createObserver() {
+        mDatabind.e.setOnClickListener {
+            viewModel.read.set(!viewModel.read.get())
+        }
+        mDatabind.j.setOnClickListener {
+            nav().navigateAction(R.id.action_loginFragment_to_passwordForgetFragment)
+        }
+        mDatabind.a.setOnClickListener {
+            //隐藏键盘
+            hideSoftKeyboard(activity)
+            viewModel.login(1)
+        }
+        mDatabind.b.setOnClickListener {
+            nav().navigateAction(R.id.action_loginFragment_to_registerFragment)
+        }
+        mDatabind.f.setOnClickListener {
+            // getInstance() returns a shared instance, so this reference check tells which mode is
+            // active. showPassword is updated alongside so initView can restore the same mode.
+            if (mDatabind.c.transformationMethod == HideReturnsTransformationMethod.getInstance()) {
+                mDatabind.c.transformationMethod = PasswordTransformationMethod.getInstance()
+                viewModel.showPassword.set(false)
+            } else {
+                mDatabind.c.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                viewModel.showPassword.set(true)
+            }
+            // Put the cursor back at the end of the text after switching modes. A null text is
+            // skipped.
+            val inputText = mDatabind.c.text
+            if (inputText != null)
+                mDatabind.c.setSelection(inputText.length)
+        }
+        mDatabind.l.setOnClickListener {
+            WebActivity.launch(requireActivity(),"用户协议","file:///android_asset/html/agreementOfUser.html")
+        }
+        mDatabind.k.setOnClickListener {
+            WebActivity.launch(requireActivity(),"未成年用户协议","file:///android_asset/html/agreementOfMinor.html")
+        }
+        mDatabind.m.setOnClickListener {
+            WebActivity.launch(requireActivity(),"隐私协议","file:///android_asset/html/privacyPolicy.html")
+        }
+        mDatabind.m.setOnClickListener {
+            WebActivity.launch(requireActivity(),"隐私协议","file:///android_asset/html/privacyPolicy.html")
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package com.soltania.insport.ui.record
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import com.mvvm.core.ext.nav
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils
+import com.soltania.insport.app.base.BaseFragment
+import com.soltania.insport.app.ext.initClose
+import com.soltania.insport.data.model.sport.SportRecordItem
+import com.soltania.insport.databinding.SportRecordDetailsFragmentBinding
+import com.soltania.insport.third.ShareContent
+import com.soltania.insport.third.ShareHelper
+import p3.a_2
+import r3.b
+import t3.c
+import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
+import v0.b2_2
+import java.util.HashMap
+
+class SportRecordDetailsFragment : BaseFragment<SportRecordDetailsViewModel, SportRecordDetailsFragmentBinding>() {
+
+    val viewModel: SportRecordDetailsViewModel by viewModels()
+
+    private var isPlayFull: Boolean = false
+
+    private var orientationUtils: OrientationUtils? = null
+
+
+    private fun initVideo(videoUrl: String) {
+
+        // An empty URL only hides the views; the player is still configured below.
+        if (videoUrl.isEmpty()) {
+            mDatabind.videoPlayer.visibility = View.GONE
+            mDatabind.tvSubtitle.visibility = View.GONE
+        } else {
+            mDatabind.videoPlayer.visibility = View.VISIBLE
+            mDatabind.tvSubtitle.visibility = View.VISIBLE
+        }
+
+        val videoOptionBuilder = a_2()
+
+        // Rotation tracking starts disabled and is enabled in onPrepared only if the player
+        // rotates with the system.
+        orientationUtils = OrientationUtils(activity, mDatabind.videoPlayer).apply {
+            isEnable = false
+        }
+
+        val map = HashMap<String, String>()
+        map["ee"] = "33"
+        map["allowCrossProtocolRedirects"] = "true"
+        map["User-Agent"] = "GSY"
+
+        videoOptionBuilder.setIsTouchWiget(true)
+            .setRotateViewAuto(false)
+            .setRotateWithSystem(false)
+            .setLockLand(true)
+            .setAutoFullWithSize(true)
+            .setShowFullAnimation(false)
+            .setNeedLockFull(true)
+            .setUrl(videoUrl)
+            .setMapHeadData(map)
+            .setCacheWithPlay(false)
+            .setVideoTitle("")
+            .setStartAfterPrepared(true)
+            .setVideoAllCallBack(object : b() {
+
+                override fun onAutoComplete(url: String, vararg objects: Any) {
+                    super.onAutoComplete(url, *objects)
+
+                }
+
+                override fun onClickStartError(url: String, vararg objects: Any) {
+                    super.onClickStartError(url, *objects)
+
+                }
+
+                override fun onEnterFullscreen(url: String, vararg objects: Any) {
+                    super.onEnterFullscreen(url, *objects)
+                    isPlayFull = true
+                }
+
+                override fun onPrepared(url: String, vararg objects: Any) {
+                    super.onPrepared(url, *objects)
+
+                    // the same direction auto-rotation
+                    orientationUtils!!.isEnable = mDatabind.videoPlayer.isRotateWithSystem
+
+                    // The seek parameter is applied only when the active player is
+                    // Exo2PlayerManager; other players keep their own seeking.
+                    if (mDatabind.videoPlayer.getGSYVideoManager().player is Exo2PlayerManager) {
+                        val player: c = mDatabind.videoPlayer.getGSYVideoManager().player
+
+                        (player as Exo2PlayerManager).setSeekParameter(b2_2.f)
+                    }
+                }
+
+                override fun onQuitFullscreen(url: String, vararg objects: Any) {
+                    super.onQuitFullscreen(url, *objects)
+                    // Leaving fullscreen returns the screen to portrait.
+                    isPlayFull = false
+                    orientationUtils?.backToProtVideo()
+                }
+
+            })
+            .setLockClickListener { view, lock ->
+                orientationUtils?.let {
+                    // A locked screen stops orientation tracking; unlocking turns it back on.
+                    it.isEnable = !lock
+                }
+            }
+            .build(mDatabind.videoPlayer)
+
+        mDatabind.videoPlayer.fullscreenButton.setOnClickListener {
+            // Orientation is resolved before the player switches to window fullscreen.
+            orientationUtils?.resolveByClick()
+
+            mDatabind.videoPlayer.startWindowFullscreen(activity, true, true)
+        }
+
+        // Posted so playback starts after the current view setup has finished.
+        mDatabind.videoPlayer.post {
+            mDatabind.videoPlayer.startPlayLogic()
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+        mDatabind.includeToolbar.toolbar.initClose(onClick = {
+            nav().navigateUp()
+        })
+
+        mDatabind.includeToolbar.title.text = "运动记录"
+
+        mDatabind.vm = viewModel
+
+        // Arguments are read only when the view model has no item yet, so an item already held
+        // across view recreation is kept.
+        if (viewModel.sportRecordItem == null) {
+            arguments?.let {
+                viewModel.setItem(it.getParcelable("sportRecordItem"))
+            }
+        }
+
+        // Video setup runs only when an item is present; a null URL becomes empty, which hides the
+        // player and subtitle.
+        if (viewModel.sportRecordItem != null) {
+            initVideo(viewModel.sportRecordItem?.videoUrl ?: "")
+        }
+
+        mDatabind.imageView.setOnClickListener {
+
+            viewModel.sportRecordItem?.let {
+                // A missing sport name leaves the title without a name rather than failing.
+                val title = "快来比试${it.sportName ?: ""}吧！"
+                val content = "成绩：${it.num}个"
+
+                val shareContent = ShareContent(title,content, shareUrl = it.shareUrl ?: "")
+
+                ShareHelper.getInstance().share(requireActivity(), ShareHelper.COMMON_PLATFORM, shareContent)
+            }
+        }
+    }
+
+    companion object {
+        fun getBundle(id: Long): Bundle {
+            return bundleOf("id" to id)
+        }
+
+        /**
+         * This key must match the one initView reads the item from.
+         */
+        fun getBundle(sportRecordItem: SportRecordItem): Bundle {
+            return bundleOf("sportRecordItem" to sportRecordItem)
+        }
+    }
+
+    override fun onDestroyView() {
+        o3.c.t()
+
+        // Releases the orientation listener together with the view so it does not outlive the
+        // player.
+        orientationUtils?.releaseListener()
+        isPlayFull = false
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        o3.c.r()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        o3.c.s()
+        super.onResume()
+    }
+}

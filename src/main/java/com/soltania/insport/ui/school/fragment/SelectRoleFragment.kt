@@ -1,0 +1,63 @@
+package com.soltania.insport.ui.school.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.mvvm.core.ext.nav
+import com.mvvm.core.ext.navigateAction
+import com.soltania.insport.R
+import com.soltania.insport.app.appViewModel
+import com.soltania.insport.app.base.BaseFragment
+import com.soltania.insport.app.ext.initClose
+import com.soltania.insport.databinding.SelectRoleFragmentBinding
+import com.soltania.insport.ui.LoginActivity
+import com.soltania.insport.ui.school.viewmodel.SelectRoleViewModel
+
+class SelectRoleFragment : BaseFragment<SelectRoleViewModel, SelectRoleFragmentBinding>() {
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+        //判断当前界面所属Activity
+        activity?.let {
+            // The same screen serves the login flow and normal navigation. Under LoginActivity
+            // there is no toolbar, and the use button is the way forward.
+            when (it) {
+                is LoginActivity -> {
+                    mDatabind.includeToolbar.toolbar.visibility = View.GONE
+                    mDatabind.selectUsingRoleBtn.visibility = View.VISIBLE
+                }
+
+                else -> {
+                    mDatabind.includeToolbar.toolbar.visibility = View.VISIBLE
+                    mDatabind.selectUsingRoleBtn.visibility = View.GONE
+                    mDatabind.includeToolbar.toolbar.initClose {
+                        nav().navigateUp()
+                    }
+                    mDatabind.includeToolbar.toolbarTitle.text = "我的学校"
+                }
+            }
+        }
+
+        //学生选择, type：0  老师选择type：1
+        mDatabind.studentRoleCl.setOnClickListener {
+            nav().navigateAction(R.id.action_selectRoleFragment_to_mySchoolFragment, MySchoolFragment.getBundle(0))
+        }
+        mDatabind.teacherRoleCl.setOnClickListener {
+            nav().navigateAction(R.id.action_selectRoleFragment_to_mySchoolFragment, MySchoolFragment.getBundle(1))
+        }
+
+        //选择完角色后点击立即使用按钮
+        mDatabind.selectUsingRoleBtn.setOnClickListener {
+
+            // Copy into a local so the smart cast in the check below holds; the activity getter
+            // cannot be smart cast.
+            val activity = activity
+            val loginInfo = appViewModel.loginInfo.value
+
+            // Outside LoginActivity, or before login info exists, a click does nothing.
+            if (activity is LoginActivity  && loginInfo != null){
+
+                appViewModel.refreshFreshMan(loginInfo)
+            }
+        }
+    }
+}
