@@ -8,9 +8,9 @@ import android.widget.TextView
 
 import androidx.viewpager2.widget.ViewPager2
 
-import b6.a_2
-import b6.c
-import b6.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import com.jalneza.ui.R
 
@@ -22,7 +22,7 @@ class DateNavigatorAdapter(
     var titles: ArrayList<String>,
     var subTextList: ArrayList<String>,
     val viewPager2: ViewPager2
-) : a_2() {
+) : CommonNavigatorAdapter() {
     private var mIndex = 0
     private var selectColor = Color.parseColor("#ffffff")
     private var unSelectColor = Color.parseColor("#333333")
@@ -34,7 +34,7 @@ class DateNavigatorAdapter(
         return titles.size
     }
 
-    override fun getTitleView(context: Context?, index: Int): d_2? {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView? {
         val pagerTitleView = CommonPagerTitleView(context)
 
         val customLayout: View = LayoutInflater.from(context).inflate(
@@ -51,7 +51,7 @@ class DateNavigatorAdapter(
         }
 
         pagerTitleView.setContentView(customLayout)
-        pagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.b {
+        pagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
             override fun onSelected(index: Int, totalCount: Int) {
                 titleTextView.setTextColor(selectColor)
                 titleTextView.setBackgroundResource(R.drawable.bg_round_blue)
@@ -92,7 +92,7 @@ class DateNavigatorAdapter(
      * No indicator view is supplied; selection shows only through each title's colour and
      * background.
      */
-    override fun getIndicator(context: Context?): c? {
+    override fun getIndicator(context: Context?): IPagerIndicator? {
         return null
     }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView
 
 import androidx.viewpager2.widget.ViewPager2
 
-import b6.a_2
-import b6.c
-import b6.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import com.jalneza.ui.R
 
@@ -21,14 +21,14 @@ import kotlin.math.abs
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 class InSportNavigatorAdapter(var titles: ArrayList<String>, val viewPager2: ViewPager2) :
-    a_2() {
+    CommonNavigatorAdapter() {
     private var mIndex = 0
 
     override fun getCount(): Int {
         return titles.size
     }
 
-    override fun getTitleView(context: Context?, index: Int): d_2? {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView? {
         val pagerTitleView = CommonPagerTitleView(context)
 
         val customLayout: View = LayoutInflater.from(context).inflate(
@@ -43,7 +43,7 @@ class InSportNavigatorAdapter(var titles: ArrayList<String>, val viewPager2: Vie
         titleImg.visibility = View.INVISIBLE
         titleText.text = titles[index]
         pagerTitleView.setContentView(customLayout)
-        pagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.b {
+        pagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
             override fun onSelected(index: Int, totalCount: Int) {
                 titleText.paint.isFakeBoldText = true
                 titleText.postInvalidate()
@@ -112,7 +112,7 @@ class InSportNavigatorAdapter(var titles: ArrayList<String>, val viewPager2: Vie
         return pagerTitleView
     }
 
-    override fun getIndicator(context: Context?): c? {
+    override fun getIndicator(context: Context?): IPagerIndicator? {
         return null
     }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView
 
 import androidx.viewpager2.widget.ViewPager2
 
-import b6.a_2
-import b6.c
-import b6.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import com.jalneza.ui.R
 
@@ -22,7 +22,7 @@ class TextNavigatorAdapter(
     var titles: ArrayList<String>,
     val viewPager2: ViewPager2
 ) :
-    a_2() {
+    CommonNavigatorAdapter() {
     private var mIndex = 0
     /**
      * Colours for the selected and unselected title, switched in onSelected and onDeselected.
@@ -34,7 +34,7 @@ class TextNavigatorAdapter(
         return titles.size
     }
 
-    override fun getTitleView(context: Context?, index: Int): d_2? {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView? {
         val pagerTitleView = CommonPagerTitleView(context)
 
         val customLayout: View = LayoutInflater.from(context).inflate(
@@ -45,7 +45,7 @@ class TextNavigatorAdapter(
         // titles[index] throws if index is outside titles.
         titleText.text = titles[index]
         pagerTitleView.setContentView(customLayout)
-        pagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.b {
+        pagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
             override fun onSelected(index: Int, totalCount: Int) {
                 // Bolding is done on the existing paint, so the typeface is not swapped;
                 // postInvalidate then redraws the text.
@@ -95,7 +95,7 @@ class TextNavigatorAdapter(
         return pagerTitleView
     }
 
-    override fun getIndicator(context: Context?): c? {
+    override fun getIndicator(context: Context?): IPagerIndicator? {
         return null
     }
 }

@@ -18,7 +18,7 @@ import com.soltania.insport.third.umeng.UMHelper
 import com.soltania.insport.third.wx.WXHelper
 import com.soltania.insport.widght.PermissionInterceptor
 import p0.d_2
-import unnamed.ErrorCallback
+import com.soltania.insport.app.widget.callBack.ErrorCallback
 
  class App : BaseApp() {
 

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import b6.a_2
-import b6.c
-import b6.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import com.soltania.insport.R
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
@@ -20,13 +20,13 @@ class HomeNavigatorAdapter( var titles: ArrayList<String>,// 标题集合
                             var res: ArrayList<Int>,// 标题图片集合
                             val viewPager2: ViewPager2
 
-) : a_2() {
+) : CommonNavigatorAdapter() {
 
     override fun getCount(): Int {
         return titles.size
     }
 
-    override fun getTitleView(context: Context?, index: Int): d_2? {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView? {
         val commonPagerTitleView = CommonPagerTitleView(context)
         // Inflated without a parent and handed to the title view through setContentView.
         val inflate = LayoutInflater.from(context).inflate(R.layout.layout_home_pager_title, null)
@@ -73,7 +73,7 @@ class HomeNavigatorAdapter( var titles: ArrayList<String>,// 标题集合
         return commonPagerTitleView
     }
 
-    override fun getIndicator(context: Context?): c? {
+    override fun getIndicator(context: Context?): IPagerIndicator? {
         return null
     }
 }

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.d_2
 import com.jalneza.ui.share.ShareItem
 import com.soltania.insport.third.ShareContent
+import com.tencent.tauth.Tencent
 
 object QQHelper {
     const val APP_ID = "YOUR_QQ_APP_ID"
@@ -34,7 +35,7 @@ object QQHelper {
      * Builds the same bundle as shareQQWeb; share picks between them only by platform.
      */
     private fun shareQQFriendWeb(activity: Activity, shareContent: ShareContent) {
-        val api = k4.d_2.b(APP_ID, activity.applicationContext)
+        val api = Tencent.createInstance(APP_ID, activity.applicationContext)
         val bundle = Bundle()
         bundle.putInt("req_type", 1)
         //分享的标题
@@ -53,12 +54,12 @@ object QQHelper {
                 bundle.putString("imageLocalUrl", shareContent.imagePath)
             }
         }
-        api.i(activity, bundle, qqUiListener)
+        api.shareToQQ(activity, bundle, qqUiListener)
     }
 
 
     private fun shareQQFriendImage(activity: Activity, shareContent: ShareContent) {
-        val api = k4.d_2.b(APP_ID, activity.applicationContext)
+        val api = Tencent.createInstance(APP_ID, activity.applicationContext)
         val bundle = Bundle()
         // Type 5 carries only an image key; title, summary and targetUrl are never set.
         bundle.putInt("req_type", 5)
@@ -70,12 +71,12 @@ object QQHelper {
                 bundle.putString("imageLocalUrl", shareContent.imagePath)
             }
         }
-        api.i(activity, bundle, qqUiListener)
+        api.shareToQQ(activity, bundle, qqUiListener)
     }
 
     private fun shareQQWeb(activity: Activity, shareContent: ShareContent) {
         //添加需要的参数
-        val api = k4.d_2.b(APP_ID, activity.applicationContext)
+        val api = Tencent.createInstance(APP_ID, activity.applicationContext)
         val bundle = Bundle()
         bundle.putInt("req_type", 1)
         //分享的标题
@@ -91,12 +92,12 @@ object QQHelper {
                 bundle.putString("imageLocalUrl", shareContent.imagePath)
             }
         }
-        api.i(activity, bundle, qqUiListener)
+        api.shareToQQ(activity, bundle, qqUiListener)
     }
 
     private fun shareQQImage(activity: Activity, shareContent: ShareContent) {
         //添加需要的参数
-        val api = k4.d_2.b(APP_ID, activity.applicationContext)
+        val api = Tencent.createInstance(APP_ID, activity.applicationContext)
         val bundle = Bundle()
         bundle.putInt("req_type", 5)
         val imagePath = shareContent.imagePath
@@ -107,20 +108,20 @@ object QQHelper {
                 bundle.putString("imageLocalUrl", shareContent.imagePath)
             }
         }
-        api.i(activity, bundle, qqUiListener)
+        api.shareToQQ(activity, bundle, qqUiListener)
     }
 
     /**
-     * Returns without a call when checkQQ fails, and also when api.e() returns true.
+     * Returns without a call when checkQQ fails, and also when api.isSessionValid() returns true.
      */
     fun login(context: Activity) {
         if (!checkQQ()) {
             return
         }
 
-        val api = k4.d_2.b(APP_ID, context.applicationContext)
-        if (!api.e()) {
-            api.f(
+        val api = Tencent.createInstance(APP_ID, context.applicationContext)
+        if (!api.isSessionValid()) {
+            api.login(
                 context,
                 "get_simple_userinfo", qqUiListener
             )

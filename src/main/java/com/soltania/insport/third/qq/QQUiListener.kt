@@ -2,11 +2,11 @@ package com.soltania.insport.third.qq
 
 import com.blankj.utilcode.util.ToastUtils
 import com.soltania.insport.app.eventViewModel
-import k4.c
-import k4.e
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.UiError
 import org.json.JSONObject
 
-class QQUiListener : c {
+class QQUiListener : IUiListener {
     override fun onComplete(response: Any) {
         // Responses that are not a JSONObject are dropped without notice.
         if (response is JSONObject) {
@@ -47,8 +47,8 @@ class QQUiListener : c {
         }
     }
 
-    override fun onError(uiError: e) {
-        ToastUtils.t(uiError.b)
+    override fun onError(uiError: UiError) {
+        ToastUtils.t(uiError.errorMessage)
     }
 
     override fun onCancel() {

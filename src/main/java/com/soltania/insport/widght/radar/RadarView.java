@@ -10,7 +10,7 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.List;
 
-import radar.RadarMeta;
+import com.soltania.insport.widght.radar.RadarMeta;
 
 /**
  * Radar chart: levelCount concentric polygons with one vertex per RadarMeta, and a data polygon

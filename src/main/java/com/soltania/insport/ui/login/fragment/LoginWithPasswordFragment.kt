@@ -18,57 +18,57 @@ class LoginWithPasswordFragment : BaseFragment<LoginViewModel, LoginWithPassword
     val viewModel: LoginViewModel by viewModels()
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.x(viewModel)
+        mDatabind.setViewModel(viewModel)
         // Reapply the stored showPassword state whenever the view is built, so a recreated view
         // keeps the last chosen visibility.
         if (viewModel.showPassword.get())
-            mDatabind.c.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            mDatabind.passwordEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
         else
-            mDatabind.c.transformationMethod = PasswordTransformationMethod.getInstance()
+            mDatabind.passwordEdit.transformationMethod = PasswordTransformationMethod.getInstance()
 
     }
 
     override fun createObserver() {
-        mDatabind.e.setOnClickListener {
+        mDatabind.readImage.setOnClickListener {
             viewModel.read.set(!viewModel.read.get())
         }
-        mDatabind.j.setOnClickListener {
+        mDatabind.toLoginCode.setOnClickListener {
             nav().navigateAction(R.id.action_loginFragment_to_passwordForgetFragment)
         }
-        mDatabind.a.setOnClickListener {
+        mDatabind.loginButton.setOnClickListener {
             //隐藏键盘
             hideSoftKeyboard(activity)
             viewModel.login(1)
         }
-        mDatabind.b.setOnClickListener {
+        mDatabind.changePassword.setOnClickListener {
             nav().navigateAction(R.id.action_loginFragment_to_registerFragment)
         }
-        mDatabind.f.setOnClickListener {
+        mDatabind.showPasswordImage.setOnClickListener {
             // getInstance() returns a shared instance, so this reference check tells which mode is
             // active. showPassword is updated alongside so initView can restore the same mode.
-            if (mDatabind.c.transformationMethod == HideReturnsTransformationMethod.getInstance()) {
-                mDatabind.c.transformationMethod = PasswordTransformationMethod.getInstance()
+            if (mDatabind.passwordEdit.transformationMethod == HideReturnsTransformationMethod.getInstance()) {
+                mDatabind.passwordEdit.transformationMethod = PasswordTransformationMethod.getInstance()
                 viewModel.showPassword.set(false)
             } else {
-                mDatabind.c.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                mDatabind.passwordEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 viewModel.showPassword.set(true)
             }
             // Put the cursor back at the end of the text after switching modes. A null text is
             // skipped.
-            val inputText = mDatabind.c.text
+            val inputText = mDatabind.passwordEdit.text
             if (inputText != null)
-                mDatabind.c.setSelection(inputText.length)
+                mDatabind.passwordEdit.setSelection(inputText.length)
         }
-        mDatabind.l.setOnClickListener {
+        mDatabind.tvAgreementOfUser.setOnClickListener {
             WebActivity.launch(requireActivity(),"用户协议","file:///android_asset/html/agreementOfUser.html")
         }
-        mDatabind.k.setOnClickListener {
+        mDatabind.tvAgreementOfMinor.setOnClickListener {
             WebActivity.launch(requireActivity(),"未成年用户协议","file:///android_asset/html/agreementOfMinor.html")
         }
-        mDatabind.m.setOnClickListener {
+        mDatabind.tvPrivacyPolicy.setOnClickListener {
             WebActivity.launch(requireActivity(),"隐私协议","file:///android_asset/html/privacyPolicy.html")
         }
-        mDatabind.m.setOnClickListener {
+        mDatabind.tvPrivacyPolicy.setOnClickListener {
             WebActivity.launch(requireActivity(),"隐私协议","file:///android_asset/html/privacyPolicy.html")
         }
     }

@@ -50,20 +50,20 @@ class HomeworkResultActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.x(viewModel)
+        mDatabind.setViewModel(viewModel)
 
-        mDatabind.e.a.initClose(2131231256) {
+        mDatabind.toolbarBinding.toolbar.initClose(2131231256) {
             finish()
         }
-        mDatabind.e.b.text = "运动完成"
-        mDatabind.e.b.setTextColor(Color.WHITE)
-        mDatabind.a.setOnClickListener {
+        mDatabind.toolbarBinding.titleText.text = "运动完成"
+        mDatabind.toolbarBinding.titleText.setTextColor(Color.WHITE)
+        mDatabind.score.setOnClickListener {
             finish()
         }
         // This fills the level bar at once from the cached user; the observer in createObserver
         // updates it when getUserInfo returns.
         appViewModel.userInfo.value?.let {
-            mDatabind.g.setLevelAndEnergy(it.level, it.expr)
+            mDatabind.scoreLayout.setLevelAndEnergy(it.level, it.expr)
         }
 
         // Every emission of item rebuilds the player options and creates a new OrientationUtils,
@@ -87,13 +87,13 @@ class HomeworkResultActivity :
     }
 
     private fun initVideo(url: String) {
-        mDatabind.s.setHideBackImage(true)
+        mDatabind.scoreTitle.setHideBackImage(true)
         val gsyVideoOption = a_2()
 
         val headerMap: MutableMap<String, String> = HashMap()
         // Rotation stays disabled until onPrepared, so the screen cannot rotate before playback
         // starts.
-        orientationUtils = OrientationUtils(this, mDatabind.s)
+        orientationUtils = OrientationUtils(this, mDatabind.scoreTitle)
         //初始化不打开外部的旋转
         orientationUtils?.setEnable(false)
         gsyVideoOption.setCacheWithPlay(true)
@@ -112,9 +112,9 @@ class HomeworkResultActivity :
                 override fun onPrepared(url: String, vararg objects: Any) {
                     super.onPrepared(url, *objects)
                     //开始播放了才能旋转和全屏
-                    orientationUtils?.setEnable(mDatabind.s.isRotateWithSystem)
-                    if (mDatabind.s.gsyVideoManager.player is Exo2PlayerManager) {
-                        (mDatabind.s.gsyVideoManager.player as Exo2PlayerManager).setSeekParameter(
+                    orientationUtils?.setEnable(mDatabind.scoreTitle.isRotateWithSystem)
+                    if (mDatabind.scoreTitle.gsyVideoManager.player is Exo2PlayerManager) {
+                        (mDatabind.scoreTitle.gsyVideoManager.player as Exo2PlayerManager).setSeekParameter(
                             b2_2.f,
                         )
                     }
@@ -143,23 +143,23 @@ class HomeworkResultActivity :
             .setLockClickListener { _, lock ->
                 orientationUtils?.isEnable = !lock
             }
-            .build(mDatabind.s)
+            .build(mDatabind.scoreTitle)
 
-        mDatabind.s.fullscreenButton.setOnClickListener {
+        mDatabind.scoreTitle.fullscreenButton.setOnClickListener {
             //直接横屏
             orientationUtils!!.resolveByClick()
 
-            mDatabind.s.startWindowFullscreen(this, true, true)
+            mDatabind.scoreTitle.startWindowFullscreen(this, true, true)
         }
 
         // Playback is posted so that it starts only after the current layout pass.
-        mDatabind.s.post {
-            mDatabind.s.startPlayLogic()
+        mDatabind.scoreTitle.post {
+            mDatabind.scoreTitle.startPlayLogic()
         }
 
         // 显示封面
         val item = viewModel.item.value
-        mDatabind.s.loadCover(item?.imageUrl, 2131230870)
+        mDatabind.scoreTitle.loadCover(item?.imageUrl, 2131230870)
 
     }
 
@@ -175,13 +175,13 @@ class HomeworkResultActivity :
         viewModel.showRestTime.set(true)
         // The maximum equals the timer length in ms, and onTick sets the remaining ms, so the bar
         // drains from full to empty.
-        mDatabind.b.setProgressMax(20000f)
-        mDatabind.b.setProgress(0f)
+        mDatabind.honorLevel.setProgressMax(20000f)
+        mDatabind.honorLevel.setProgress(0f)
         resetCountDownTimer =
             object : CountDownTimer(20 * 1000L, 100L) {
                 override fun onFinish() {
                     // 显示完成
-                    mDatabind.b.setProgress(0f)
+                    mDatabind.honorLevel.setProgress(0f)
                     viewModel.restTime.set("0s")
                     // The next subject is read again from the view model when the timer ends.
                     // Nothing is launched and the screen stays open if it has no id.
@@ -209,7 +209,7 @@ class HomeworkResultActivity :
                 override fun onTick(millisUntilFinished: Long) {
                     // Integer division rounds down, so 19,950 ms left shows "19s".
                     viewModel.restTime.set("${millisUntilFinished / 1000}s")
-                    mDatabind.b.setProgress(millisUntilFinished.toFloat())
+                    mDatabind.honorLevel.setProgress(millisUntilFinished.toFloat())
                 }
             }
         resetCountDownTimer?.start()
@@ -238,10 +238,10 @@ class HomeworkResultActivity :
 
     override fun createObserver() {
         appViewModel.userInfo.observeInActivity(this) {
-            mDatabind.g.setLevelAndEnergy(it.level, it.expr)
+            mDatabind.scoreLayout.setLevelAndEnergy(it.level, it.expr)
         }
 
-        mDatabind.c.setOnClickListener {
+        mDatabind.view.setOnClickListener {
             // Skipping cancels the countdown, so the next item does not start automatically.
             resetCountDownTimer?.cancel()
             resetCountDownTimer = null

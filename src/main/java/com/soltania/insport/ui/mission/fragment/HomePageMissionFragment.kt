@@ -123,7 +123,7 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
         }
 
         //历史记录
-        mDatabind.m.setOnClickListener {
+        mDatabind.ivCalendar.setOnClickListener {
             MissionHistoryListActivity.launch(requireActivity())
         }
     }
@@ -134,8 +134,8 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
     private fun showAddDailyPlanPopup() {
         // false with a null item opens the popup for adding. The modify popup passes true and the
         // clicked plan. Both popups take the size of h.
-        val showPopupWindow = DailyPlanPopup(requireContext(),mDatabind.h.width,
-            mDatabind.h.height,viewModel.dailyPlanSportIds,false,null).apply {
+        val showPopupWindow = DailyPlanPopup(requireContext(),mDatabind.rootLayout.width,
+            mDatabind.rootLayout.height,viewModel.dailyPlanSportIds,false,null).apply {
             addClick = {sportId,time ->
                 try {
                     // Any exception from addDailyPlan is caught and dropped, so the popup callback
@@ -152,8 +152,8 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
      * 弹出修改窗口页
      */
     private fun showModifyDailyPlanPopup(item:SportPlan){
-        val showPopupWindow = DailyPlanPopup(requireContext(),mDatabind.h.width,
-            mDatabind.h.height,arrayListOf(),true,item).apply {
+        val showPopupWindow = DailyPlanPopup(requireContext(),mDatabind.rootLayout.width,
+            mDatabind.rootLayout.height,arrayListOf(),true,item).apply {
             this.modifyClick = {id,sportId,time ->
                 try {
                     viewModel.modifyDailyPlan(id,sportId,time)
@@ -183,15 +183,15 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
             // The day is always set to 1 so that monthCalendar stands for the whole month. The
             // month-change listener keeps the same rule.
             monthCalendar.day = 1
-            mDatabind.w.text = getMonth(year, month)
+            mDatabind.tvMonth.text = getMonth(year, month)
             // Page index is the month offset from d0/f0. For example, with d0 = 2022 and f0 = 1,
             // picking March 2023 gives (2023 - 2022) * 12 + 3 - 1 = 14.
             val newCurrItem =
-                (monthCalendar.year - mDatabind.d.weekViewPager.c.d0) * 12 + monthCalendar.month - mDatabind.d.weekViewPager.c.f0
+                (monthCalendar.year - mDatabind.calendarView.weekViewPager.c.d0) * 12 + monthCalendar.month - mDatabind.calendarView.weekViewPager.c.f0
             // The pager only moves when the target page differs from the current one, and the move
             // is animated.
-            if (mDatabind.d.monthViewPager.currentItem != newCurrItem) {
-                mDatabind.d.monthViewPager.setCurrentItem(newCurrItem, true)// 跳转到指定页
+            if (mDatabind.calendarView.monthViewPager.currentItem != newCurrItem) {
+                mDatabind.calendarView.monthViewPager.setCurrentItem(newCurrItem, true)// 跳转到指定页
             }
 
 
@@ -268,7 +268,7 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
             }
         }
         //点击作业卡片
-        mDatabind.f.setOnClickListener {
+        mDatabind.homeworkLayout.setOnClickListener {
             // The card only opens when the mission has homework, and it passes the selected date
             // in mDate.
             if(viewModel.mission?.homework != null){
@@ -277,7 +277,7 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
         }
         //进度
         viewModel.homeworkProgress.observe(viewLifecycleOwner){
-            mDatabind.j.a.progress = it
+            mDatabind.missionHomework.progressBar.progress = it
         }
         //课后作业运动列表
         viewModel.homeworkData.observe(viewLifecycleOwner){
@@ -292,15 +292,15 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
             Glide.x(requireActivity()).j(it.imageUrl).c()
                 .W(2131100090)
                 .h(2131100090)
-                .w0(mDatabind.k.a)
+                .w0(mDatabind.layoutSportCombination.strengthIcon)
 
         }
         //添加每日计划
-        mDatabind.t.setOnClickListener {
+        mDatabind.createDailyPlanButton.setOnClickListener {
             showAddDailyPlanPopup()
         }
         //点击处方页
-        mDatabind.k.c.setOnClickListener {
+        mDatabind.layoutSportCombination.contentLayout.setOnClickListener {
             viewModel.homeSportPrescription.value?.let {
                 // Only prescriptions with sportStatus 1 react. A status other than 1 opens the
                 // prescription by id, with null sent as 0. Status 1 opens completeUrl, and only if
@@ -319,50 +319,50 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
             }
         }
         //点击 能力信息
-        mDatabind.k.g.setOnClickListener {
+        mDatabind.layoutSportCombination.statusText.setOnClickListener {
             AbilityBasicInfoActivity.launch(requireActivity())
         }
         //点击展开
-        mDatabind.a.setOnClickListener {
+        mDatabind.arrowDailyPlan.setOnClickListener {
             // The flag and the icon are switched together, so the icon always matches the expanded
             // state.
             if(viewModel.showDailyPlanAll.get()){//展开->收起
                 viewModel.showDailyPlanAll.set(false)
-                mDatabind.a.setImageResource(2131231265)
+                mDatabind.arrowDailyPlan.setImageResource(2131231265)
             } else {                            //收起->展开
                 viewModel.showDailyPlanAll.set(true)
-                mDatabind.a.setImageResource(2131231266)
+                mDatabind.arrowDailyPlan.setImageResource(2131231266)
             }
         }
         //点击展开课后作业sport
-        mDatabind.b.setOnClickListener {
+        mDatabind.arrowHomeworkSummary.setOnClickListener {
             if(viewModel.showHomeworkSummaryPlanAll.get()){//展开->收起
                 viewModel.showHomeworkSummaryPlanAll.set(false)
-                mDatabind.b.setImageResource(2131231265)
+                mDatabind.arrowHomeworkSummary.setImageResource(2131231265)
             } else {                            //收起->展开
                 viewModel.showHomeworkSummaryPlanAll.set(true)
-                mDatabind.b.setImageResource(2131231266)
+                mDatabind.arrowHomeworkSummary.setImageResource(2131231266)
             }
         }
         //日历相关
-        mDatabind.d.setOnCalendarSelectListener(this)
-        mDatabind.d.setOnMonthChangeListener { year, month ->
+        mDatabind.calendarView.setOnCalendarSelectListener(this)
+        mDatabind.calendarView.setOnMonthChangeListener { year, month ->
             monthCalendar.year = year
             monthCalendar.month = month
             monthCalendar.day = 1
-            mDatabind.w.text = getMonth(year, month)
+            mDatabind.tvMonth.text = getMonth(year, month)
 
         }
         // 自定义无效样式
-        mDatabind.d.setOnCalendarInterceptListener(this)
+        mDatabind.calendarView.setOnCalendarInterceptListener(this)
 
         //回到当前月
-        mDatabind.y.setOnClickListener {
-            mDatabind.d.g()
+        mDatabind.tvToCurrent.setOnClickListener {
+            mDatabind.calendarView.g()
         }
 
         //点击月份，暂不响应
-        mDatabind.w.setOnClickListener {
+        mDatabind.tvMonth.setOnClickListener {
         }
 
         //选择后获取的设置
@@ -382,28 +382,28 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
                 // calendars leave only one entry.
                 calendarMap[calendar.toString()] = calendar
             }
-            mDatabind.d.setSchemeDate(calendarMap)
-            mDatabind.d.g()
+            mDatabind.calendarView.setSchemeDate(calendarMap)
+            mDatabind.calendarView.g()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.x(viewModel)
+        mDatabind.setViewModel(viewModel)
         val calendar = java.util.Calendar.getInstance()
         monthCalendar.year = calendar.year
         // The month is converted from 0-based to 1-based before it is used for the title and the
         // pager.
         monthCalendar.month = calendar.month + 1
         monthCalendar.day = 1
-        mDatabind.w.text = getMonth(monthCalendar.year, monthCalendar.month)
+        mDatabind.tvMonth.text = getMonth(monthCalendar.year, monthCalendar.month)
 
         //作业列表
-        mDatabind.s.init(LinearLayoutManager(getActivity()),missionHomeworkItemAdapter,false)
+        mDatabind.rvHomeworkStatus.init(LinearLayoutManager(getActivity()),missionHomeworkItemAdapter,false)
 
         //每日计划列表
-        mDatabind.r.init(LinearLayoutManager(getActivity()),missionDailyPlanItemAdapter,false)
+        mDatabind.dailyPlanRecyclerView.init(LinearLayoutManager(getActivity()),missionDailyPlanItemAdapter,false)
 
-        mDatabind.d.g()
+        mDatabind.calendarView.g()
 
         viewModel.getList()
         initClick()

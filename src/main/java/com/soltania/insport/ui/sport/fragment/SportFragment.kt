@@ -119,7 +119,7 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
     private var lastUpdateTime: Long = 0
 
     private fun changeImgDetection(isVerticalDetect: Boolean) {
-        mDatabind.a.post {
+        mDatabind.imgDetection.post {
             val imgRes = sportViewModel.sportModel?.sportRes ?: R.drawable.qualitative
             val drawable = resources.getDrawable(imgRes, null)
             // This fallback covers drawables with no intrinsic height (-1 or 0), where dividing by
@@ -145,7 +145,7 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
             }
 
             val lp: RelativeLayout.LayoutParams =
-                mDatabind.a.layoutParams as RelativeLayout.LayoutParams
+                mDatabind.imgDetection.layoutParams as RelativeLayout.LayoutParams
             lp.width = fragmentWidth.toInt()
             lp.height = inSampleSize.toInt()
 
@@ -174,26 +174,26 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
                 )
             }
 
-            mDatabind.a.layoutParams = lp
-            mDatabind.a.visibility = View.VISIBLE
+            mDatabind.imgDetection.layoutParams = lp
+            mDatabind.imgDetection.visibility = View.VISIBLE
 
             if (isVerticalDetect) {
-                mDatabind.i.visibility = View.VISIBLE
+                mDatabind.tvDetection.visibility = View.VISIBLE
             } else {
-                mDatabind.i.visibility = View.GONE
+                mDatabind.tvDetection.visibility = View.GONE
             }
 
             sportViewModel.sportModel?.let {
-                mDatabind.a.setImageResource(it.sportRes)
+                mDatabind.imgDetection.setImageResource(it.sportRes)
             }
 
             // 屏幕宽度与预览比相差0.1以内的 继续按照灰色框位置预览
             if ((!isVerticalDetect)
                 && (surfaceWidth / surfaceHeight - RATIO_16_9_VALUE) > 0.1f
             ) {
-                val layoutParams: ViewGroup.LayoutParams = mDatabind.g.layoutParams
+                val layoutParams: ViewGroup.LayoutParams = mDatabind.mySurfaceView.layoutParams
                 layoutParams.width = (surfaceHeight * RATIO_16_9_VALUE).toInt()
-                mDatabind.g.layoutParams = layoutParams
+                mDatabind.mySurfaceView.layoutParams = layoutParams
             } else {
                 sportViewModel.realSport?.surfaceChanged(
                     surfaceWidth.toInt(),
@@ -222,10 +222,10 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
     }
 
     private fun initCamera() {
-        _binding?.g?.post {
+        _binding?.mySurfaceView?.post {
             setUpCamera()
         }
-        _binding?.g?.setMediaRecorderHelper(sportViewModel.mediaRecorderHelper)
+        _binding?.mySurfaceView?.setMediaRecorderHelper(sportViewModel.mediaRecorderHelper)
     }
 
     private fun setUpCamera() {
@@ -273,12 +273,12 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
 
     private fun initVolume() {
         if (VolumeUtils.getVolume(AudioManager.STREAM_MUSIC) > 0) {
-            mDatabind.c.setImageResource(R.mipmap.icon_switch_volume_open)
+            mDatabind.imgSound.setImageResource(R.mipmap.icon_switch_volume_open)
             // switchVolume holds the volume to restore when unmuting, and 0 means the stream is
             // currently audible.
             sportViewModel.switchVolume = 0
         } else {
-            mDatabind.c.setImageResource(R.mipmap.icon_switch_volume_close)
+            mDatabind.imgSound.setImageResource(R.mipmap.icon_switch_volume_close)
             // When the stream starts muted, unmuting restores a quarter of the maximum, using
             // integer division (a max of 15 gives 3).
             sportViewModel.switchVolume =
@@ -288,8 +288,8 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
 
     override fun createObserver() {
         super.createObserver()
-        _binding?.g?.setCallback(this)
-        mDatabind.b.setOnClickListener {
+        _binding?.mySurfaceView?.setCallback(this)
+        mDatabind.imgExit.setOnClickListener {
             activity?.let { activity ->
                 val materialDialog = MaterialDialog(activity)
                 materialDialog.initCommon(
@@ -307,24 +307,24 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
             }
         }
 
-        mDatabind.c.setOnClickListener {
+        mDatabind.imgSound.setOnClickListener {
             switchVolume()
         }
 
-        mDatabind.e.setOnClickListener {
+        mDatabind.imgVideo.setOnClickListener {
             sportViewModel.sportItem?.video?.let { url ->
                 VideoActivity.launch(requireActivity(), url)
             }
         }
 
-        mDatabind.d.setOnClickListener {
+        mDatabind.ivDetection.setOnClickListener {
             if (cameraProvider != null) switchCamera()
         }
 
         sportViewModel.videoUploadHelper.progress.observe(this, {
             it?.run {
-                mDatabind.h.setProgress(it)
-                mDatabind.j.text = "$it%"
+                mDatabind.progress.setProgress(it)
+                mDatabind.tvProgress.text = "$it%"
             }
         })
 
@@ -418,7 +418,7 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
             ArrayBlockingQueue(2),
             ThreadPoolExecutor.DiscardPolicy()
         )
-        mDatabind.x(sportViewModel)
+        mDatabind.setViewModel(sportViewModel)
         initAndRebuildUI()
         initModel()
         initCamera()
@@ -473,7 +473,7 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
         }
         // This redraws the last frame so the surface is not blank until the next analyzed frame.
         if (sportViewModel.mutableBitmap != null) {
-            mDatabind.g.addBitmap(sportViewModel.mutableBitmap)
+            mDatabind.mySurfaceView.addBitmap(sportViewModel.mutableBitmap)
         }
     }
 
@@ -509,7 +509,7 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
         if (resetCountDownTimer == null && mDatabind.includeNext.rlNextSport.visibility == View.VISIBLE && sportViewModel.resetCountDownTime > 0) {
             val countDownTimer = object : CountDownTimer(sportViewModel.resetCountDownTime, 100) {
                 override fun onTick(millisUntilFinished: Long) {
-                    mDatabind.includeNext.b.progress = millisUntilFinished.toFloat()
+                    mDatabind.includeNext.progressRing.progress = millisUntilFinished.toFloat()
                     // Rounds the seconds up except within the last 100 ms tick. For example, 59950
                     // ms shows 60 and 4050 ms shows 4.
                     sportViewModel.restTime.set(((millisUntilFinished + 900) / 1000).toString())
@@ -543,12 +543,12 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
                             sportViewModel.restart()
                             sportViewModel.sportModel?.let {
                                 //切换为【预备】状态
-                                mDatabind.a.setImageResource(it.sportRes)
+                                mDatabind.imgDetection.setImageResource(it.sportRes)
                             }
                         }
                     }
                     // 页面清空
-                    mDatabind.includeNext.b.progress = 0f
+                    mDatabind.includeNext.progressRing.progress = 0f
                     sportViewModel.restTime.set("0")
 
                     resetCountDownTimer = null
@@ -568,16 +568,16 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
                 .centerCrop()
                 .placeholder(R.drawable.ic_default_icon)
                 .error(R.drawable.ic_default_icon)
-                .into(mDatabind.includeNext.c)
-            mDatabind.includeNext.c.setOnClickListener { v ->
+                .into(mDatabind.includeNext.coverImage)
+            mDatabind.includeNext.coverImage.setOnClickListener { v ->
                 VideoActivity.launch(requireActivity(), it.videoUrl ?: "")
             }
         }
         mDatabind.includeNext.rlNextSport.visibility = View.VISIBLE
         // Progress is set from millisUntilFinished in onTick, so the bar starts at the full rest
         // time and runs down to 0.
-        mDatabind.includeNext.b.progressMax = sportViewModel.resetCountDownTime
-        mDatabind.includeNext.b.progress = 0f
+        mDatabind.includeNext.progressRing.progressMax = sportViewModel.resetCountDownTime
+        mDatabind.includeNext.progressRing.progress = 0f
     }
 
     private fun resetUI(isVertical: Boolean) {
@@ -628,7 +628,7 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
     private fun bindCameraUseCases(width: Int, height: Int) {
         val screenAspectRatio = aspectRatio(width, height)
         var rotation = 0
-        _binding?.g?.display?.rotation?.let { rotation = it }
+        _binding?.mySurfaceView?.display?.rotation?.let { rotation = it }
 
         val provider =
             cameraProvider ?: throw IllegalStateException("Camera initialization failed.")
@@ -673,7 +673,7 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
     private fun switchVolume() {
         if (sportViewModel.switchVolume > 0) {
             VolumeUtils.setVolume(AudioManager.STREAM_MUSIC, sportViewModel.switchVolume, AudioManager.FLAG_PLAY_SOUND)
-            mDatabind.c.setImageResource(R.mipmap.icon_switch_volume_open)
+            mDatabind.imgSound.setImageResource(R.mipmap.icon_switch_volume_open)
             sportViewModel.switchVolume = 0
         } else {
             sportViewModel.switchVolume = VolumeUtils.getVolume(AudioManager.STREAM_MUSIC)
@@ -688,7 +688,7 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
                 0,
                 AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE
             )
-            mDatabind.c.setImageResource(R.mipmap.icon_switch_volume_close)
+            mDatabind.imgSound.setImageResource(R.mipmap.icon_switch_volume_close)
         }
     }
 
@@ -726,7 +726,7 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
                     sportViewModel.sound(R.raw.sit_up, true, 0, 5000)
                 }
             }
-            _binding?.g?.addBitmap(sportViewModel.mutableBitmap)
+            _binding?.mySurfaceView?.addBitmap(sportViewModel.mutableBitmap)
         } else if (sportViewModel.isStartSport.get()) {
             val results = sportViewModel.realSport?.detect(bitmap)
             val mutableBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
@@ -741,10 +741,10 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
             } else {
                 sportViewModel.mutableBitmap = mutableBitmap
             }
-            _binding?.g?.addBitmap(sportViewModel.mutableBitmap)
+            _binding?.mySurfaceView?.addBitmap(sportViewModel.mutableBitmap)
         } else {
             sportViewModel.mutableBitmap = bitmap
-            _binding?.g?.addBitmap(sportViewModel.mutableBitmap)
+            _binding?.mySurfaceView?.addBitmap(sportViewModel.mutableBitmap)
         }
     }
 
@@ -757,7 +757,7 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
         }
         sportViewModel.completeSport()
         _binding?.let { b ->
-            b.b?.post {
+            b.imgExit?.post {
                 val sportItem = sportViewModel.nextSport()
                 if (sportItem == null) {
                     // After the last item, analysis stops and the camera is released before the
@@ -839,7 +839,7 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
             // During the rest countdown, frames are only shown and never sent to detection.
             if (sportViewModel.resetCountDownTime > 0) {
                 sportViewModel.mutableBitmap = surfaceBitmap
-                _binding?.g?.addBitmap(sportViewModel.mutableBitmap)
+                _binding?.mySurfaceView?.addBitmap(sportViewModel.mutableBitmap)
             } else {
                 detectService?.execute {
                     detect(surfaceBitmap)
