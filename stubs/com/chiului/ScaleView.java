@@ -24,8 +24,6 @@ public class ScaleView extends View {
         void onChanged(double value);
     }
 
-    private static final String NS = "http://schemas.android.com/apk/res-auto";
-
     private double minIndex = 0;
     private double maxIndex = 100;
     private double nowIndex = 50;
@@ -62,11 +60,11 @@ public class ScaleView extends View {
                 getResources().getDisplayMetrics()));
         indicatorPaint.setColor(0xFF3475EC);
         indicatorPaint.setStrokeWidth(3 * dp);
-        if (attrs != null) {
-            String value = attrs.getAttributeValue(NS, "scale_step");
-            if (value != null) {
+        // Looked up by name alone: aapt may rewrite the res-auto namespace to the app's own.
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("scale_step".equals(attrs.getAttributeName(i))) {
                 try {
-                    setStep(Double.parseDouble(value));
+                    setStep(Double.parseDouble(attrs.getAttributeValue(i)));
                 } catch (NumberFormatException ignored) {
                     // keep the default step
                 }

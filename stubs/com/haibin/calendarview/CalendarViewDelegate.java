@@ -16,8 +16,6 @@ import java.util.Map;
 
 final class CalendarViewDelegate {
 
-    private static final String NS = "http://schemas.android.com/apk/res-auto";
-
     final Context context;
     int weekStart;
     int minYear;
@@ -102,12 +100,50 @@ final class CalendarViewDelegate {
         return 0;
     }
 
+    /**
+     * Raw text of the app-namespace attribute with this name, or null. Looked up by name alone,
+     * since aapt may rewrite the res-auto namespace to the app's package namespace.
+     */
+    private static String attr(AttributeSet attrs, String name) {
+        if (attrs == null) {
+            return null;
+        }
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            if (name.equals(attrs.getAttributeName(i))) {
+                return attrs.getAttributeValue(i);
+            }
+        }
+        return null;
+    }
+
     private int intAttr(AttributeSet attrs, String name, int def) {
-        return attrs == null ? def : attrs.getAttributeIntValue(NS, name, def);
+        String value = attr(attrs, name);
+        if (value == null) {
+            return def;
+        }
+        switch (value) {
+            case "sun":
+                return java.util.Calendar.SUNDAY;
+            case "mon":
+                return java.util.Calendar.MONDAY;
+            case "sat":
+                return java.util.Calendar.SATURDAY;
+            default:
+                break;
+        }
+        int id = refId(value);
+        if (id != 0) {
+            return context.getResources().getInteger(id);
+        }
+        try {
+            return value.startsWith("0x") ? (int) Long.parseLong(value.substring(2), 16) : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return def;
+        }
     }
 
     private String stringAttr(AttributeSet attrs, String name, String def) {
-        String value = attrs == null ? null : attrs.getAttributeValue(NS, name);
+        String value = attr(attrs, name);
         if (value == null) {
             return def;
         }
@@ -119,7 +155,7 @@ final class CalendarViewDelegate {
     }
 
     private int colorAttr(AttributeSet attrs, String name, int def) {
-        String value = attrs == null ? null : attrs.getAttributeValue(NS, name);
+        String value = attr(attrs, name);
         if (value == null) {
             return def;
         }
@@ -135,7 +171,7 @@ final class CalendarViewDelegate {
     }
 
     private int dimenAttr(AttributeSet attrs, String name, int def) {
-        String value = attrs == null ? null : attrs.getAttributeValue(NS, name);
+        String value = attr(attrs, name);
         if (value == null) {
             return def;
         }

@@ -117,6 +117,7 @@ public class WheelView extends View {
 
     public void setDefaultPosition(int position) {
         scroller.forceFinished(true);
+        removeCallbacks(scrollStep);
         currentPosition = clamp(position);
         scrollOffset = currentPosition * itemHeight;
         invalidate();
@@ -223,6 +224,7 @@ public class WheelView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 scroller.forceFinished(true);
+                removeCallbacks(scrollStep);
                 lastY = downY = event.getY();
                 dragging = false;
                 if (getParent() != null) {
@@ -249,7 +251,8 @@ public class WheelView extends View {
                         // Make the fling end exactly on an item.
                         int end = snap(scroller.getFinalY());
                         scroller.setFinalY(end);
-                        postInvalidateOnAnimation();
+                        removeCallbacks(scrollStep);
+                        postOnAnimation(scrollStep);
                     } else {
                         smoothScrollTo(snap(scrollOffset));
                     }
@@ -295,24 +298,27 @@ public class WheelView extends View {
             return;
         }
         scroller.startScroll(0, scrollOffset, 0, target - scrollOffset, 250);
-        postInvalidateOnAnimation();
+        removeCallbacks(scrollStep);
+        postOnAnimation(scrollStep);
     }
 
-    @Override
-    public void computeScroll() {
-        if (scroller.computeScrollOffset()) {
-            scrollOffset = scroller.getCurrY();
-            if (scroller.isFinished()) {
-                scrollOffset = snap(scrollOffset);
-                settle();
+    /** Moves the wheel along the scroller's path, one frame at a time, and settles at the end. */
+    private final Runnable scrollStep = new Runnable() {
+        @Override
+        public void run() {
+            if (scroller.computeScrollOffset()) {
+                scrollOffset = scroller.getCurrY();
+                invalidate();
+                if (!scroller.isFinished()) {
+                    postOnAnimation(this);
+                    return;
+                }
             }
-            postInvalidateOnAnimation();
-        } else if (scrollOffset % Math.max(1, itemHeight) != 0 && !dragging) {
             scrollOffset = snap(scrollOffset);
-            settle();
             invalidate();
+            settle();
         }
-    }
+    };
 
     private void settle() {
         int position = clamp(Math.round(scrollOffset / (float) itemHeight));

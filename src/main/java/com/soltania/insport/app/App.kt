@@ -3,8 +3,9 @@ package com.soltania.insport.app
 import android.view.Gravity
 import androidx.multidex.MultiDex
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.Utils
 import com.github.gzuliyujiang.dialog.DialogColor
+import com.github.gzuliyujiang.dialog.DialogConfig
 import com.hjq.permissions.XXPermissions
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
@@ -17,7 +18,6 @@ import com.soltania.insport.room.AppDataBaseHelper
 import com.soltania.insport.third.umeng.UMHelper
 import com.soltania.insport.third.wx.WXHelper
 import com.soltania.insport.widght.PermissionInterceptor
-import p0.d_2
 import com.soltania.insport.app.widget.callBack.ErrorCallback
 
  class App : BaseApp() {
@@ -29,8 +29,8 @@ import com.soltania.insport.app.widget.callBack.ErrorCallback
         instance = this
 
         MultiDex.install(this)
-        y_2.b(this)
-        ToastUtils.m().q(Gravity.CENTER,0,0)
+        Utils.init(this)
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER,0,0)
         AppDataBaseHelper.initDb(this)
         LoadSir.beginBuilder()
             .addCallback(LoadingCallback())
@@ -43,7 +43,7 @@ import com.soltania.insport.app.widget.callBack.ErrorCallback
         val colorInfo = DialogColor().topLineColor(0)
             .titleTextColor(0xFF061525.toInt()).cancelTextColor(0xFF9EA6B6.toInt())
             .okTextColor(0xFF3475EC.toInt())
-        d_2.c(colorInfo)
+        DialogConfig.setDialogColor(colorInfo)
         // SDKs are only initialised once the privacy dialog has been accepted
         if (CacheUtil.getPrivacyDialog(this)) {
             // Until this runs, the view model fields below stay unassigned and reading
@@ -59,7 +59,7 @@ import com.soltania.insport.app.widget.callBack.ErrorCallback
      * eventViewModel.
      */
     public fun initSDK() {
-        MMKV.k(filesDir.absolutePath + "/mmkv")
+        MMKV.initialize(filesDir.absolutePath + "/mmkv")
         eventViewModelInstance = getAppViewModelProvider().get(EventViewModel::class.java)
         appViewModelInstance = getAppViewModelProvider().get(AppViewModel::class.java)
         WXHelper.regToWx(this)

@@ -13,7 +13,7 @@ import com.soltania.insport.data.model.http.request.LoginRequestPlatform
 import com.soltania.insport.databinding.LoginActivityBinding
 import com.soltania.insport.third.qq.QQHelper
 import com.soltania.insport.ui.login.activity.BindPhoneActivity
-import k4.d_2
+import com.tencent.tauth.Tencent
 
 class LoginActivity : BaseActivity<LoginActivityViewModel, LoginActivityBinding>() {
     private val loginActivityViewModel by viewModels<LoginActivityViewModel>()
@@ -23,7 +23,7 @@ class LoginActivity : BaseActivity<LoginActivityViewModel, LoginActivityBinding>
         // returns false.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (!Navigation.findNavController(this@LoginActivity, R.id.loginFragmentContainerView)
+                if (!Navigation.findNavController(this@LoginActivity, R.id.host_fragment)
                         .navigateUp()
                 ) {
                     finish()
@@ -34,7 +34,7 @@ class LoginActivity : BaseActivity<LoginActivityViewModel, LoginActivityBinding>
 
     override fun createObserver() {
         //登录
-        appViewModel.loginInfo.observeInActivity(this) {
+        appViewModel.loginInfo.observe(this) {
             // Only a login carrying both userDTO and accountDTO opens MainActivity. This activity
             // then finishes, so back does not return to login.
             if (it != null && it.userDTO != null && it.accountDTO != null) {
@@ -75,9 +75,9 @@ class LoginActivity : BaseActivity<LoginActivityViewModel, LoginActivityBinding>
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // QQ login request code
         if (requestCode == 11101) {
-            // Results with this code go to d_2.h with QQHelper.qqUiListener. super still runs for
+            // Results with this code go to Tencent.onActivityResultData with QQHelper.qqUiListener. super still runs for
             // every request code.
-            d_2.h(requestCode, resultCode, data, QQHelper.qqUiListener)
+            Tencent.onActivityResultData(requestCode, resultCode, data, QQHelper.qqUiListener)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.soltania.insport.R
 import com.soltania.insport.app.appViewModel
 import com.soltania.insport.app.base.BaseActivity
@@ -16,8 +16,8 @@ import com.soltania.insport.data.model.AppVersion
 import com.soltania.insport.databinding.MainActivityBinding
 import com.soltania.insport.third.qq.QQHelper
 import com.soltania.insport.widght.pop.UpdateVersionPopup
-import qqsdk.QQSdk
-import backpress.BackPressHandler
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.tencent.tauth.Tencent
 
 class MainActivity : BaseActivity<MainActivityShareViewModel, MainActivityBinding>() {
 
@@ -32,7 +32,7 @@ class MainActivity : BaseActivity<MainActivityShareViewModel, MainActivityBindin
         /**
          * token过期监听
          */
-        appViewModel.tokenOut.observeInActivity(this, Observer {
+        appViewModel.tokenOut.observe(this, Observer {
             // Comparing with true also skips a null value.
             if (it == true) {
                 appViewModel.loginOut()
@@ -52,7 +52,7 @@ class MainActivity : BaseActivity<MainActivityShareViewModel, MainActivityBindin
 
     private fun showUpdateDialog(appVersion: AppVersion) {
         val popupWindow: UpdateVersionPopup =
-            UpdateVersionPopup(this, s_2.c(), s_2.b())
+            UpdateVersionPopup(this, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
         popupWindow.showPopupWindow()
         popupWindow.setContent(
             "V " + (appVersion.targetVersion ?: ""),
@@ -71,16 +71,16 @@ class MainActivity : BaseActivity<MainActivityShareViewModel, MainActivityBindin
     override fun initView(savedInstanceState: Bundle?) {
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                // Back goes to BackPressHandler first; navigation and the exit check run only when
+                // Back first closes a full-screen video; navigation and the exit check run only when
                 // it returns false.
-                if (!BackPressHandler.handleBackPress(this@MainActivity)) {
-                    val navController = Navigation.findNavController(this@MainActivity, R.id.nav_host_fragment)
-                    if (navController.currentDestination!=null&&navController.currentDestination!!.id != R.id.homeFragment) {
+                if (!GSYVideoManager.backFromWindowFull(this@MainActivity)) {
+                    val navController = Navigation.findNavController(this@MainActivity, R.id.host_fragment)
+                    if (navController.currentDestination!=null&&navController.currentDestination!!.id != R.id.mainFragment) {
                         navController.navigateUp()
                     } else {
                         //是首页
                         if (System.currentTimeMillis() - lastExitTime > 2000) {
-                            ToastUtils.v("再按一次退出程序")
+                            ToastUtils.showShort("再按一次退出程序")
                             lastExitTime = System.currentTimeMillis()
                         } else {
                             finish()
@@ -97,9 +97,9 @@ class MainActivity : BaseActivity<MainActivityShareViewModel, MainActivityBindin
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         //QQ第三方登录回调
         if (requestCode == 11101) {
-            // Only this request code is forwarded to QQSdk; every result still reaches super
+            // Only this request code is forwarded to the QQ SDK; every result still reaches super
             // below.
-            QQSdk.onActivityResultData(requestCode, resultCode, data, QQHelper.qqUiListener)
+            Tencent.onActivityResultData(requestCode, resultCode, data, QQHelper.qqUiListener)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }

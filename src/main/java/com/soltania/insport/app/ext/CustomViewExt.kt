@@ -89,14 +89,15 @@ fun initFooter(recyclerView: SwipeRecyclerView, loadMore: () -> Unit): SwipeRecy
 
 /**
  * Puts the view under LoadSir (loading / empty / error pages); a tap on the error or empty page
- * calls retry.
+ * calls retry. The type argument follows the field the service is kept in (LoadService<Any> or
+ * LoadService<Any?>).
  */
-fun View.loadServiceInit(retry: () -> Unit): LoadService<Any> {
+fun <T> View.loadServiceInit(retry: () -> Unit): LoadService<T> {
     return LoadSir.getDefault().register(this) { retry() }
 }
 
 @JvmName("loadServiceInitOf")
-fun loadServiceInit(view: View, retry: () -> Unit): LoadService<Any> = view.loadServiceInit(retry)
+fun <T> loadServiceInit(view: View, retry: () -> Unit): LoadService<T> = view.loadServiceInit(retry)
 
 /**
  * Shows the loading page.

@@ -12,3 +12,9 @@ val apiService: ApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
         System.getProperty("insport.server.url") ?: ApiService.SERVER_URL
     )
 }
+
+/**
+ * Function form of [apiService], for callers that use it.
+ */
+@JvmName("apiServiceOf")
+fun getApiService(): ApiService = apiService
