@@ -877,4 +877,10 @@ public class StandardGSYVideoPlayer extends FrameLayout implements GSYMediaPlaye
             full.clearFullscreenLayout();
         }
     }
+
+    /** As above; the orientation helper only keeps its own state, so the player needs nothing from it. */
+    public void onConfigurationChanged(Activity activity, Configuration newConfig,
+            com.shuyu.gsyvideoplayer.utils.OrientationUtils orientationUtils, boolean hideActionBar, boolean hideStatusBar) {
+        onConfigurationChanged(activity, newConfig, hideActionBar, hideStatusBar);
+    }
 }

@@ -9,6 +9,8 @@ fun Context.dp2px(dp: Int): Int = (dp * resources.displayMetrics.density + 0.5f)
 
 fun View.dp2px(dp: Int): Int = context.dp2px(dp)
 
+@JvmName("dp2pxOf")
 fun dp2px(context: Context, dp: Int): Int = context.dp2px(dp)
 
+@JvmName("dp2pxOf")
 fun dp2px(view: View, dp: Int): Int = view.dp2px(dp)

@@ -60,6 +60,13 @@ class FormInputItem @JvmOverloads constructor(
         editText.setText(content)
     }
 
+    /** Marks the title red while the row is empty (a required field); returns whether it has text. */
+    fun checkRequired(): Boolean {
+        val filled = content.isNotEmpty()
+        titleView.setTextColor(Color.parseColor(if (filled) "#333333" else "#FF2121"))
+        return filled
+    }
+
     /** Told on every change of the text (the inverse side of the rightText binding). */
     fun setTextChangedListener(listener: InverseBindingListener?) {
         textChangedListener = listener

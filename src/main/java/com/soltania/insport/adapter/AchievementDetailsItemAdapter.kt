@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.soltania.insport.R
 import com.soltania.insport.data.model.achievement.AchievementGoalItem
-import options.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 
 class AchievementDetailsItemAdapter(data:MutableList<AchievementGoalItem>) : BaseQuickAdapter<AchievementGoalItem, BaseViewHolder>(
     R.layout.item_achievement_details, data) {
@@ -36,8 +36,8 @@ class AchievementDetailsItemAdapter(data:MutableList<AchievementGoalItem>) : Bas
         // indexOf returns the first equal item, so equal items share one position.
         val isVisible = getVisible(item, data.indexOf(item))
         if (isVisible) {
-            Glide.with(context).o(
-                ImageOptions()
+            Glide.with(context).applyDefaultRequestOptions(
+                RequestOptions()
                     .placeholder(R.drawable.image_placeholder)
                     .error(R.drawable.image_placeholder)
                     .centerCrop()
@@ -62,7 +62,7 @@ class AchievementDetailsItemAdapter(data:MutableList<AchievementGoalItem>) : Bas
         if (item.status != null && item.status!!.toInt() == 1) {
             return true
         } else {
-            if (position < defItemCount - 1) {
+            if (position < getDefItemCount() - 1) {
                 return true
             } else {
                 if (position > 0) {

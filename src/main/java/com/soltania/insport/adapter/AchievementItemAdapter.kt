@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.soltania.insport.R
 import com.soltania.insport.data.model.achievement.AchievementListItem
-import options.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 
 class AchievementItemAdapter (data:MutableList<AchievementListItem>):
     BaseQuickAdapter<AchievementListItem, BaseViewHolder>(R.layout.item_achievement, data) {
@@ -25,7 +25,7 @@ class AchievementItemAdapter (data:MutableList<AchievementListItem>):
         if (getItem(position).isEmptyLayout) {
             return TYPE_EMPTY
         } else {
-            if (getItem(position).isAchieved() > 0) {
+            if (getItem(position).isAchieved > 0) {
                 return TYPE_NORMAL
             } else {
                 return TYPE_OTHER
@@ -40,7 +40,7 @@ class AchievementItemAdapter (data:MutableList<AchievementListItem>):
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         when (viewType) {
             TYPE_EMPTY -> {
-                return createBaseViewHolder(parent,R.layout.item_empty)
+                return createBaseViewHolder(parent,R.layout.item_achievement_empty)
             }
 
             TYPE_NORMAL -> {
@@ -62,8 +62,8 @@ class AchievementItemAdapter (data:MutableList<AchievementListItem>):
             TYPE_NORMAL -> {
 
                 //加载图片用Glide
-                Glide.with(context).o(
-                    ImageOptions()
+                Glide.with(context).applyDefaultRequestOptions(
+                    RequestOptions()
                         .placeholder(R.drawable.image_placeholder)
                         .error(R.drawable.image_placeholder)
                         .centerCrop()
@@ -74,8 +74,8 @@ class AchievementItemAdapter (data:MutableList<AchievementListItem>):
             }
             TYPE_OTHER -> {
                 //加载图片用Glide
-                Glide.with(context).o(
-                    ImageOptions()
+                Glide.with(context).applyDefaultRequestOptions(
+                    RequestOptions()
                         .placeholder(R.drawable.image_placeholder)
                         .error(R.drawable.image_placeholder)
                         .centerCrop()

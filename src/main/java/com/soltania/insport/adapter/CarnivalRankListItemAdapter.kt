@@ -9,7 +9,7 @@ import com.soltania.insport.R
 import com.soltania.insport.data.model.carnival.CarnivalRankListItem
 
 class CarnivalRankListItemAdapter (data:MutableList<CarnivalRankListItem>):BaseQuickAdapter<CarnivalRankListItem, BaseViewHolder>(
-    R.layout.item_carnvial_rank_item, data) {
+    R.layout.item_carvinal_rank_list, data) {
     /**
      * This is the current user's rank. Null highlights no row.
      */
@@ -18,8 +18,8 @@ class CarnivalRankListItemAdapter (data:MutableList<CarnivalRankListItem>):BaseQ
     override fun convert(holder: BaseViewHolder, item: CarnivalRankListItem) {
         //加载图片用Glide
         Glide.with(context).load(item.avatar)
-            .W(R.drawable.default_head_icon)
-            .h(R.drawable.default_head_icon)
+            .error(R.drawable.default_head_icon)
+            .placeholder(R.drawable.default_head_icon)
             .into(holder.getView<ImageView>(R.id.head_icon))
         holder.setText(R.id.name,item.nickname)
         holder.setText(R.id.integral,item.score.toString())

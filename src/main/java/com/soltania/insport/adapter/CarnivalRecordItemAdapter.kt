@@ -9,13 +9,13 @@ import com.soltania.insport.app.appViewModel
 import com.soltania.insport.data.model.UserInfo
 import com.soltania.insport.data.model.carnival.CarnivalRecordItem
 
-class CarnivalRecordItemAdapter (data:MutableList<CarnivalRecordItem>):BaseQuickAdapter<CarnivalRecordItem, BaseViewHolder>(R.layout.item_carnival_game_over, data) {
+class CarnivalRecordItemAdapter (data:MutableList<CarnivalRecordItem>):BaseQuickAdapter<CarnivalRecordItem, BaseViewHolder>(R.layout.item_carvinal_record, data) {
     override fun convert(holder: BaseViewHolder, item: CarnivalRecordItem) {
         (appViewModel.userInfo.value as?UserInfo)?.let {
             //加载图片用Glide
             Glide.with(context).load(it.imageUrl)
-                .W(R.drawable.default_head_icon)
-                .h(R.drawable.default_head_icon)
+                .error(R.drawable.default_head_icon)
+                .placeholder(R.drawable.default_head_icon)
                 .into(holder.getView<ImageView>(R.id.self_icon))
             holder.setText(R.id.self_nickname,it.nickname)
         }
@@ -26,8 +26,8 @@ class CarnivalRecordItemAdapter (data:MutableList<CarnivalRecordItem>):BaseQuick
 
         //加载图片用Glide
         Glide.with(context).load(item.rivalAvatar)
-            .W(R.drawable.default_head_icon)
-            .h(R.drawable.default_head_icon)
+            .error(R.drawable.default_head_icon)
+            .placeholder(R.drawable.default_head_icon)
             .into(holder.getView<ImageView>(R.id.icon))
         holder.setText(R.id.nickname,item.rivalName)
         holder.setText(R.id.record,(item.rivalNum?:"").toString())
@@ -36,18 +36,18 @@ class CarnivalRecordItemAdapter (data:MutableList<CarnivalRecordItem>):BaseQuick
         when(item.result){
             3 ->{
                 holder.setText(R.id.game_type,"失败")
-                holder.setTextColor(R.id.game_type,context.getColor(R.color.colorF83527))
-                holder.setImageResource(R.id.victory_icon,R.drawable.fight_fail_result_icon)
+                holder.setTextColor(R.id.game_type,context.getColor(R.color.color_failed))
+                holder.setImageResource(R.id.victory_icon,R.drawable.ic_vs_failed)
             }
             1 ->{
                 holder.setText(R.id.game_type,"胜利")
-                holder.setTextColor(R.id.game_type,context.getColor(R.color.colorFFAB23))
-                holder.setImageResource(R.id.victory_icon,R.drawable.fight_victory_result_icon)
+                holder.setTextColor(R.id.game_type,context.getColor(R.color.color_victory))
+                holder.setImageResource(R.id.victory_icon,R.drawable.ic_vs_victory)
             }
             else ->{
                 holder.setText(R.id.game_type,"平局")
-                holder.setTextColor(R.id.game_type,context.getColor(R.color.colorBEC4CB))
-                holder.setImageResource(R.id.victory_icon,R.drawable.fight_draw_result_icon)
+                holder.setTextColor(R.id.game_type,context.getColor(R.color.color_draw))
+                holder.setImageResource(R.id.victory_icon,R.drawable.ic_vs_draw)
             }
         }
 

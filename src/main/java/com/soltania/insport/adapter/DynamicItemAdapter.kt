@@ -2,7 +2,7 @@ package com.soltania.insport.adapter
 
 import android.view.ViewGroup
 import android.widget.ImageView
-import image.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -14,7 +14,7 @@ import com.soltania.insport.data.model.dynamic.NewsFeedItem
  * Rows use one of two layouts, chosen by whether the item has a picture URL.
  */
 class DynamicItemAdapter :
-    BaseQuickAdapter<NewsFeedItem, BaseViewHolder>(R.layout.item_news, ArrayList()) {
+    BaseQuickAdapter<NewsFeedItem, BaseViewHolder>(R.layout.item_dynamic_no_pic, ArrayList()) {
 
     companion object {
         const val TYPE_NO_PIC = 0x01
@@ -37,9 +37,9 @@ class DynamicItemAdapter :
      */
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
-            TYPE_NO_PIC -> createBaseViewHolder(parent, R.layout.item_news_no_pic)
-            TYPE_ONE_PIC -> createBaseViewHolder(parent, R.layout.item_news_one_pic)
-            else -> createBaseViewHolder(parent, R.layout.item_news_no_pic)
+            TYPE_NO_PIC -> createBaseViewHolder(parent, R.layout.item_dynamic_no_pic)
+            TYPE_ONE_PIC -> createBaseViewHolder(parent, R.layout.item_dynamic_one_pic)
+            else -> createBaseViewHolder(parent, R.layout.item_dynamic_no_pic)
         }
     }
 
@@ -61,11 +61,10 @@ class DynamicItemAdapter :
                 // The same drawable serves as placeholder and error image, so a failed load looks
                 // like one still loading.
                 Glide.with(context)
-                    .o(
-                        ImageOptions()
+                    .applyDefaultRequestOptions(
+                        RequestOptions()
                             .placeholder(R.drawable.icon_placehoder_dynamic)
                             .error(R.drawable.icon_placehoder_dynamic)
-                            .build()
                     )
                     .load(item.picUrl).into(holder.getView<ImageView>(R.id.iv_photo))
 

@@ -1,14 +1,14 @@
 package com.soltania.insport.adapter
 
 import android.graphics.Color
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.NumberUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.soltania.insport.R
 import com.soltania.insport.data.model.health.HealthItem
 
 class HealthItemAdapter(data: MutableList<HealthItem>) :
-    BaseQuickAdapter<HealthItem, BaseViewHolder>(R.layout.item_health_item, data) {
+    BaseQuickAdapter<HealthItem, BaseViewHolder>(R.layout.item_health, data) {
     var type = 1
 
     /**
@@ -18,7 +18,7 @@ class HealthItemAdapter(data: MutableList<HealthItem>) :
      */
     private fun getChange(item: HealthItem, position: Int): String {
         try {
-            return if (position + 1 < defItemCount) {
+            return if (position + 1 < getDefItemCount()) {
                 val next = item.getValueFloat() - getItem(position + 1).getValueFloat()
                 var digits = 1
                 if (item.healthType == 6)
@@ -37,7 +37,7 @@ class HealthItemAdapter(data: MutableList<HealthItem>) :
      * values and the last row.
      */
     private fun getChangeColor(item: HealthItem, position: Int): Int {
-        if (position + 1 < defItemCount) {
+        if (position + 1 < getDefItemCount()) {
             val next = getItem(position + 1)
             return if (item.getValueFloat() < next.getValueFloat())
                 Color.parseColor("#ff3737")
@@ -53,21 +53,21 @@ class HealthItemAdapter(data: MutableList<HealthItem>) :
     private fun getString(value: Float, significantDigit: Int = 0): String {
         try {
             if (value >= 0) {
-                return "+" + m_2.c(value, significantDigit)
+                return "+" + NumberUtils.format(value, significantDigit)
             }
-            return m_2.c(value, significantDigit)
+            return NumberUtils.format(value, significantDigit)
         } catch (ex: Exception) {
             return ""
         }
     }
 
     override fun convert(holder: BaseViewHolder, item: HealthItem) {
-        holder.setText(R.id.time, item.timeString)
+        holder.setText(R.id.time, item.getTimeString())
         holder.setText(R.id.item_value, item.getValueString() + item.unit)
         // The last row has nothing to compare with, so its change view is hidden.
         val position = getItemPosition(item)
 
-        if (position == defItemCount - 1) {
+        if (position == getDefItemCount() - 1) {
             holder.setGone(R.id.item_change, true)
         } else {
             holder.setGone(R.id.item_change, false)

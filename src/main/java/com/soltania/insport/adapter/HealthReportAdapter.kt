@@ -22,6 +22,6 @@ class HealthReportAdapter(datas: MutableList<HealthReportItem>) :
         // dataBinding can be null, and then the row is left unbound. Otherwise the layout reads
         // every field from the item.
         val binding = holder.dataBinding
-        binding?.healthReportItem = item
+        binding?.setHealthReportItem(item)
     }
 }

@@ -25,7 +25,7 @@ import com.soltania.insport.ui.sport.viewmodel.SportCommonViewModel
  * the start button are read back through view tags.
  */
 class HomeworkItemAdapter(data: MutableList<HomeworkItem>) :
-    BaseQuickAdapter<HomeworkItem, BaseViewHolder>(R.layout.item_mission_daily, data) {
+    BaseQuickAdapter<HomeworkItem, BaseViewHolder>(R.layout.item_mission_homework, data) {
 
     /**
      * Compared against System.currentTimeMillis(). While it is left at 0, every start attempt
@@ -74,12 +74,12 @@ class HomeworkItemAdapter(data: MutableList<HomeworkItem>) :
             item.subjectInfo?.forEach {
                 groupNumber++
                 val subjectItem =
-                    LayoutInflater.from(context).inflate(R.layout.item_homework_subject, null)
+                    LayoutInflater.from(context).inflate(R.layout.item_homework_sub_item, null)
                 val group = subjectItem.findViewById<TextView>(R.id.group)
                 val target = subjectItem.findViewById<TextView>(R.id.score)
                 val level = subjectItem.findViewById<TextView>(R.id.level)
                 val levelPoint = subjectItem.findViewById<ImageView>(R.id.level_point)
-                val imgRight = subjectItem.findViewById<ImageView>(R.id.img_right)
+                val imgRight = subjectItem.findViewById<ImageView>(R.id.imgRight)
 
                 // Statuses other than -1 and 1 keep the inflated layout's defaults and get no
                 // click listener.
@@ -213,11 +213,11 @@ class HomeworkItemAdapter(data: MutableList<HomeworkItem>) :
      */
     private val startClick = View.OnClickListener {
         if (deadLine < System.currentTimeMillis()) {
-            ToastUtils.v("课后作业截止时间已过！！")
+            ToastUtils.showShort("课后作业截止时间已过！！")
             return@OnClickListener
         }
         if (!isStart) {
-            ToastUtils.v("这不是今日的课后作业！无法开始运动！")
+            ToastUtils.showShort("这不是今日的课后作业！无法开始运动！")
             return@OnClickListener
         }
         val hItem = it.tag
@@ -239,7 +239,7 @@ class HomeworkItemAdapter(data: MutableList<HomeworkItem>) :
     private fun showDialog(subItem: HomeworkItemSubInfo, allGroup: Int) {
         val materialDialog = MaterialDialog(context)
         val dialogView =
-            LayoutInflater.from(context).inflate(R.layout.dialog_home_page_mission, null)
+            LayoutInflater.from(context).inflate(R.layout.dialog_homework_sport, null)
         val title = dialogView.findViewById<TextView>(R.id.title)
         val message = dialogView.findViewById<TextView>(R.id.message)
         val turn = dialogView.findViewById<TextView>(R.id.turn)
@@ -257,18 +257,18 @@ class HomeworkItemAdapter(data: MutableList<HomeworkItem>) :
             materialDialog.dismiss()
         }
         confirmBtn.setOnClickListener {
-            // TIME maps to type 1 and everything else to 0. target is used both as score and as
-            // maxTime. A null target gives score 0 but maxTime 60, and bgmId carries the group id
-            // as a string.
+            // TIME maps to target 1 and everything else to 0. subItem.target is used both as
+            // targetNumber and as targetTime. A null one gives targetNumber 0 but targetTime 60, and
+            // homeworkNo carries the group id as a string.
             SportPrepareActivity.launch(
                 context as Activity,
                 SportModel(
-                    itemInfo = SportCommonViewModel().getSportItemBySportId(subItem.sportCode ?: ""),
-                    type = if (subItem.type == "TIME") 1 else 0,
-                    score = subItem.target ?: 0,
-                    maxTime = subItem.target ?: 60,
-                    enableRank = 4,
-                    bgmId = subItem.id?.toString() ?: ""
+                    sportItem = SportCommonViewModel().getSportItemBySportId(subItem.sportCode ?: ""),
+                    target = if (subItem.type == "TIME") 1 else 0,
+                    targetNumber = subItem.target ?: 0,
+                    targetTime = subItem.target ?: 60,
+                    sourceType = 4,
+                    homeworkNo = subItem.id?.toString() ?: ""
                 )
             )
             materialDialog.dismiss()

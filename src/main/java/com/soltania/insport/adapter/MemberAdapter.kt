@@ -1,7 +1,7 @@
 package com.soltania.insport.adapter
 
 import android.widget.ImageView
-import b0.d_2
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -10,7 +10,7 @@ import com.soltania.insport.app.appViewModel
 import com.soltania.insport.data.model.UserInfo
 
 class MemberAdapter(data: MutableList<UserInfo>) :
-    BaseQuickAdapter<UserInfo, BaseViewHolder>(R.layout.item_manage_member, data) {
+    BaseQuickAdapter<UserInfo, BaseViewHolder>(R.layout.item_member, data) {
 
     /**
      * 存储删除
@@ -32,22 +32,22 @@ class MemberAdapter(data: MutableList<UserInfo>) :
         // A null deleteUser means nothing is selected. Membership uses UserInfo's equals through
         // contains.
         if (deleteUser == null) {
-            holder.setImageResource(R.id.radio_item, R.drawable.ic_radio_item_unchecked)
+            holder.setImageResource(R.id.radio_item, R.drawable.ic_delete_unselected)
         } else {
             if (deleteUser != null && deleteUser!!.contains(item)) {
-                holder.setImageResource(R.id.radio_item, R.drawable.ic_radio_item_checked)
+                holder.setImageResource(R.id.radio_item, R.drawable.ic_delete_selected)
             } else {
-                holder.setImageResource(R.id.radio_item, R.drawable.ic_radio_item_unchecked)
+                holder.setImageResource(R.id.radio_item, R.drawable.ic_delete_unselected)
             }
         }
         holder.setText(R.id.name, item.nickname)
 
         Glide.with(context)
-            .o(d_2()
-                .i(1000000L)
-                .h(R.drawable.user_default_icon)
-                .W(R.drawable.user_default_icon)
-                .c())
+            .applyDefaultRequestOptions(RequestOptions()
+                .frame(1000000L)
+                .placeholder(R.drawable.user_default_icon)
+                .error(R.drawable.user_default_icon)
+                .centerCrop())
             .load(item.imageUrl)
             .into(holder.getView<ImageView>(R.id.image))
 

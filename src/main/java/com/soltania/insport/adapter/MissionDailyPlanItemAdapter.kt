@@ -7,7 +7,7 @@ import com.soltania.insport.data.model.mission.SportPlan
 import com.soltania.insport.datatype.SportType
 
 class MissionDailyPlanItemAdapter(data: MutableList<SportPlan>) :
-    BaseQuickAdapter<SportPlan, BaseViewHolder>(R.layout.item_home_page_mission_child, data) {
+    BaseQuickAdapter<SportPlan, BaseViewHolder>(R.layout.item_mission_daily_plan, data) {
 
     override fun convert(holder: BaseViewHolder, item: SportPlan) {
 

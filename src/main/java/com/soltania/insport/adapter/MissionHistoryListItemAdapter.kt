@@ -11,11 +11,11 @@ import com.soltania.insport.datatype.SportType
  * Rows are recycled, so every view toggled here is set in both branches to clear state left by the
  * previous item.
  */
-class MissionHistoryListItemAdapter(data: MutableList<MissionMonthly>) : BaseQuickAdapter<MissionMonthly, BaseViewHolder>(R.layout.item_mission_history_list, data) {
+class MissionHistoryListItemAdapter(data: MutableList<MissionMonthly>) : BaseQuickAdapter<MissionMonthly, BaseViewHolder>(R.layout.item_mission_history, data) {
 
     override fun convert(holder: BaseViewHolder, item: MissionMonthly) {
-        holder.setText(R.id.tv_date, DatetimeUtil.formatDate(item.missionDate, DatetimeUtil.DATE_PATTERN_MM_dd))
-        holder.setText(R.id.tv_homework_name, item.homework?.title ?: "")
+        holder.setText(R.id.tvDate, DatetimeUtil.formatDate(item.missionDate, DatetimeUtil.DATE_PATTERN_MM_dd))
+        holder.setText(R.id.tvHomeworkName, item.homework?.title ?: "")
 
         holder.setGone(R.id.iv_arrow, item.homework == null)
         // The empty layout stays visible only when a homework exists and has at least one plan.
@@ -56,10 +56,10 @@ class MissionHistoryListItemAdapter(data: MutableList<MissionMonthly>) : BaseQui
             // Only status 1 shows as done. Any other value, including a null status, shows the
             // not-done background and text.
             if (item.practice?.status == 1) {
-                holder.setBackgroundResource(R.id.tv_practice_state_2, R.drawable.ic_mission_practice_status_e)
+                holder.setBackgroundResource(R.id.tv_practice_state_2, R.drawable.bg_practice_status_valid)
                 holder.setText(R.id.tv_practice_state_2, "已完成")
             } else {
-                holder.setBackgroundResource(R.id.tv_practice_state_2, R.drawable.ic_mission_practice_status_default)
+                holder.setBackgroundResource(R.id.tv_practice_state_2, R.drawable.bg_practice_status_invalid)
                 holder.setText(R.id.tv_practice_state_2, "未完成")
             }
         } else {

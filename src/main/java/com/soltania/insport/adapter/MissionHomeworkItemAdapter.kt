@@ -15,13 +15,13 @@ class MissionHomeworkItemAdapter(data: MutableList<SportPlan>) : BaseQuickAdapte
         // Only status 1 counts as done. Text, colour and background are set in both branches so a
         // reused row never keeps the other state.
         if (item.status == 1) {
-            holder.setText(R.id.tv_status, "已完成")
-            holder.setTextColor(R.id.tv_status, context.getColor(R.color.green))
-            holder.setBackgroundResource(R.id.tv_status, R.drawable.bg_home_work_item_state_done)
+            holder.setText(R.id.tvStatus, "已完成")
+            holder.setTextColor(R.id.tvStatus, context.getColor(R.color.green))
+            holder.setBackgroundResource(R.id.tvStatus, R.drawable.bg_homework_status_done)
         } else {
-            holder.setText(R.id.tv_status, "未完成")
-            holder.setTextColor(R.id.tv_status, context.getColor(R.color.gray))
-            holder.setBackgroundResource(R.id.tv_status, R.drawable.bg_home_work_item_state_undone)
+            holder.setText(R.id.tvStatus, "未完成")
+            holder.setTextColor(R.id.tvStatus, context.getColor(R.color.gray))
+            holder.setBackgroundResource(R.id.tvStatus, R.drawable.bg_homework_status_active)
         }
 
         // For example, num 20 and target 30 render as "20|30个".

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.soltania.insport.R
 import com.soltania.insport.data.model.SchoolItem
 
-class SchoolAdapter(data: MutableList<SchoolItem>) : BaseQuickAdapter<SchoolItem, BaseViewHolder>(R.layout.item_form_select_school, data) {
+class SchoolAdapter(data: MutableList<SchoolItem>) : BaseQuickAdapter<SchoolItem, BaseViewHolder>(R.layout.item_search_school, data) {
     override fun convert(holder: BaseViewHolder, item: SchoolItem) {
         val name = item.name
         if (name != null) {
@@ -29,7 +29,7 @@ class SchoolAdapter(data: MutableList<SchoolItem>) : BaseQuickAdapter<SchoolItem
                     )
                 }
             }
-            holder.getView<TextView>(R.id.tv_name).text = spannableString
+            holder.getView<TextView>(R.id.tvName).text = spannableString
         }
     }
 }

@@ -10,7 +10,7 @@ class SportSuggestItemAdapter(data: MutableList<SportSuggest>) :
     override fun convert(holder: BaseViewHolder, item: SportSuggest) {
         // The colon is added only for a non-empty title, so an untitled suggestion shows its data
         // alone.
-        holder.setText(R.id.tv_title, if(item.title.isNullOrEmpty()) "" else "${item.title}:")
+        holder.setText(R.id.tvTitle, if(item.title.isNullOrEmpty()) "" else "${item.title}:")
         holder.setText(R.id.tv_data, item.data ?: "")
     }
 }

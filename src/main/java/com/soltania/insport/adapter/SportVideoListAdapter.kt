@@ -13,7 +13,7 @@ import com.soltania.insport.data.model.sport.SportListItem
 import com.soltania.insport.ui.video.VideoActivity
 
 class SportVideoListAdapter(data: MutableList<SportListItem>) :
-    BaseQuickAdapter<SportListItem, BaseViewHolder>(R.layout.item_sport_video, data) {
+    BaseQuickAdapter<SportListItem, BaseViewHolder>(R.layout.item_sport_video_list, data) {
 
     /**
      * Splits the value by 60 into two padded fields, e.g. 125 gives "02:05". Zero or negative
@@ -37,9 +37,9 @@ class SportVideoListAdapter(data: MutableList<SportListItem>) :
     }
 
     override fun convert(holder: BaseViewHolder, item: SportListItem) {
-        Glide.with(context).load(item.imageUrl).c()
-            .W(R.color.default_video)
-            .h(R.color.default_video)
+        Glide.with(context).load(item.imageUrl).centerCrop()
+            .error(R.color.default_video)
+            .placeholder(R.color.default_video)
             .into(holder.getView<ImageView>(R.id.iv_cover))
 
         holder.getView<ConstraintLayout>(R.id.container)
@@ -47,7 +47,7 @@ class SportVideoListAdapter(data: MutableList<SportListItem>) :
                 // A null videoUrl is passed on as an empty string.
                 VideoActivity.launch(context as Activity, item.videoUrl ?: "")
             }
-        holder.setText(R.id.tv_name, item.sportName ?: "")
-        holder.setText(R.id.tv_time, getTime(item.duration ?: 0))
+        holder.setText(R.id.tvName, item.sportName ?: "")
+        holder.setText(R.id.tvTime, getTime(item.duration ?: 0))
     }
 }

@@ -2,7 +2,7 @@ package com.soltania.insport.adapter
 
 import android.widget.ImageView
 
-import b0.d_2
+import com.bumptech.glide.request.RequestOptions
 
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -21,15 +21,15 @@ class SwitchMemberAdapter(data: MutableList<UserInfo>) : BaseQuickAdapter<UserIn
         } else {
             holder.setVisible(R.id.check, false)
         }
-        holder.setText(R.id.tv_name, item.nickname)
+        holder.setText(R.id.tvName, item.nickname)
         // ic_default_avatar is supplied twice in the request options so the avatar view never
         // stays blank.
-        Glide.with(context).o(
-            d_2()
-                .i(1000000L)
-                .h(R.drawable.ic_default_avatar)
-                .W(R.drawable.ic_default_avatar)
-                .c()
+        Glide.with(context).applyDefaultRequestOptions(
+            RequestOptions()
+                .frame(1000000L)
+                .placeholder(R.drawable.ic_default_avatar)
+                .error(R.drawable.ic_default_avatar)
+                .centerCrop()
         ).load(item.imageUrl).into(holder.getView<ImageView>(R.id.image))
     }
 }

@@ -24,26 +24,26 @@ class VideoRecordItemAdapter(data: MutableList<VideoRecord>) : BaseQuickAdapter<
         if (isManager) {
             holder.setVisible(R.id.check, true)
             if (deleteUser == null) {
-                holder.setImageResource(R.id.check, R.drawable.ic_video_record_unselected)
+                holder.setImageResource(R.id.check, R.drawable.ic_delete_unselected)
             } else {
                 // Selection relies on VideoRecord equality through contains.
                 if (deleteUser!!.contains(item)) {
-                    holder.setImageResource(R.id.check, R.drawable.ic_video_record_selected)
+                    holder.setImageResource(R.id.check, R.drawable.ic_delete_selected)
                 } else {
-                    holder.setImageResource(R.id.check, R.drawable.ic_video_record_unselected)
+                    holder.setImageResource(R.id.check, R.drawable.ic_delete_unselected)
                 }
             }
         } else {
             holder.setVisible(R.id.check, false)
         }
-        holder.setText(R.id.tv_name, item.name)
-        holder.setText(R.id.tv_date, item.dateStr)
+        holder.setText(R.id.tvName, item.name)
+        holder.setText(R.id.tvDate, item.dateStr)
         // Divides size by 1024 twice and rounds half-up to two decimals, e.g. 1572864 gives
         // "1.50MB" and 0 gives "0.00MB".
-        holder.setText(R.id.tv_size, BigDecimal(item.size / 1024.0 / 1024.0).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "MB")
-        Glide.with(context).load(Uri.parse(item.video)).c()
-            .W(R.color.default_video)
-            .h(R.color.default_video)
+        holder.setText(R.id.tvSize, BigDecimal(item.size / 1024.0 / 1024.0).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "MB")
+        Glide.with(context).load(Uri.parse(item.video)).centerCrop()
+            .error(R.color.default_video)
+            .placeholder(R.color.default_video)
             .into(holder.getView<ImageView>(R.id.iv_video_cover))
     }
 }

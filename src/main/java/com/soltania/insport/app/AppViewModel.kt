@@ -13,11 +13,11 @@ import com.soltania.insport.third.umeng.UMHelper
 class AppViewModel : BaseViewModel() {
 
 
-    var loginInfo = UnPeekLiveData.a_2<LoginInfo?>().b(true).a()
+    var loginInfo = UnPeekLiveData.Builder<LoginInfo?>().setAllowNullValue(true).create()
 
-    var userInfo = UnPeekLiveData.a_2<UserInfo?>().b(true).a()
+    var userInfo = UnPeekLiveData.Builder<UserInfo?>().setAllowNullValue(true).create()
 
-    var tokenOut = UnPeekLiveData.a_2<Boolean>().b(false).a()
+    var tokenOut = UnPeekLiveData.Builder<Boolean>().setAllowNullValue(false).create()
 
     var appAnimation = EventLiveData<Int>()
 

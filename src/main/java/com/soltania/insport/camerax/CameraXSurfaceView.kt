@@ -113,7 +113,7 @@ class CameraXSurfaceView : SurfaceView, SurfaceHolder.Callback, Runnable{
             // Both canvases are locked for every frame. The finally block unlocks only those that
             // locked, so a failed draw never leaves a surface locked.
             mCanvas = mSurfaceHolder?.lockCanvas()
-            canvas = mediaRecorderHelper?.getSurface()?.lockCanvas(null)
+            canvas = mediaRecorderHelper?.surface?.lockCanvas(null)
             try {
                 try {
                     if(mCanvas != null) {
@@ -121,21 +121,21 @@ class CameraXSurfaceView : SurfaceView, SurfaceHolder.Callback, Runnable{
 
                         // With a matrix, the recorder copy is transformed. Without one, it is
                         // drawn unscaled at the origin like the preview.
-                        if (mediaRecorderHelper?.getMatrix() != null) {
-                            canvas?.drawBitmap(bitmap!!, mediaRecorderHelper?.getMatrix()!!, mPaint)
+                        if (mediaRecorderHelper?.matrix != null) {
+                            canvas?.drawBitmap(bitmap!!, mediaRecorderHelper?.matrix!!, mPaint)
                         } else {
                             canvas?.drawBitmap(bitmap!!, 0f, 0f, mPaint)
                         }
                         //画入logo
-                        val logo = mediaRecorderHelper?.getLogo()
+                        val logo = mediaRecorderHelper?.logo
                         logo?.let {
-                            val scale = mediaRecorderHelper?.getScale() ?: 1.0f
+                            val scale = mediaRecorderHelper?.scale ?: 1.0f
                             // The logo sits 15dp*scale from the left edge, with its bottom
                             // 30dp*scale above the video height. With scale 1, height 1280 and a
                             // 60px logo, top = 1280 - dp2px(30) - 60.
                             canvas?.drawBitmap(logo,
                                 dp2px(this, 15) * scale,
-                                mediaRecorderHelper?.getVideoHeight()
+                                mediaRecorderHelper?.videoHeight
                                     .run { this ?: 0 } - dp2px(this, 30) * scale - logo.height,
                                 mPaint
                             )
@@ -149,7 +149,7 @@ class CameraXSurfaceView : SurfaceView, SurfaceHolder.Callback, Runnable{
                     mSurfaceHolder?.unlockCanvasAndPost(mCanvas)
                 }
                 if (canvas != null) {
-                    mediaRecorderHelper?.getSurface()?.unlockCanvasAndPost(canvas)
+                    mediaRecorderHelper?.surface?.unlockCanvasAndPost(canvas)
                 }
             }
         }

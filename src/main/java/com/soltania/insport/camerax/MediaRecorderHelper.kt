@@ -6,7 +6,7 @@ import android.media.MediaCodec
 import android.media.MediaRecorder
 import android.view.Surface
 import androidx.core.graphics.drawable.toBitmap
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.PathUtils
 import com.mvvm.core.base.appContext
 import com.soltania.insport.R
 import java.io.File
@@ -110,7 +110,7 @@ class MediaRecorderHelper {
             return
         }
         try {
-            mVideoFile = n_2.b() + File.separator + "Video" + System.currentTimeMillis() + ".mp4"
+            mVideoFile = PathUtils.getInternalAppCachePath() + File.separator + "Video" + System.currentTimeMillis() + ".mp4"
             createFile(mVideoFile!!)
             if (mMediaRecorder == null) {
                 mMediaRecorder = MediaRecorder()

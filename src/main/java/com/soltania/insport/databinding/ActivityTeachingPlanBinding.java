@@ -40,7 +40,7 @@ public abstract class ActivityTeachingPlanBinding extends ViewDataBinding {
    * Written through setViewModel. Assigning this public field directly schedules no rebind.
    */
   @Bindable
-  public TeachingPlanActivityViewModel viewModel;
+  public TeachingPlanActivityViewModel mViewModel;
 
   public ActivityTeachingPlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, IncludeToolbarBinding includeToolbar, MagicIndicator magicIndicator,

@@ -60,13 +60,13 @@ public class ActivityTeachingPlanBindingImpl extends ActivityTeachingPlanBinding
         this.mboundView1.setTag(null);
         // Registers the toolbar as a child binding, so its changes reach onFieldChange as local id
         // 1.
-        setContainedBinding(this.toolbar);
-        this.next.setTag(null);
-        this.headImage.setTag(null);
+        setContainedBinding(this.includeToolbar);
+        this.magicIndicator.setTag(null);
+        this.imageView.setTag(null);
         this.title = (TextView) bindings[4];
         this.title.setTag(null);
-        this.tv1.setTag(null);
-        this.vp.setTag(null);
+        this.divider.setTag(null);
+        this.viewPager.setTag(null);
         setRootTag(root);
         // Forces a full pass on the first rebind, even when no view model has been set yet.
         invalidateAll();
@@ -79,7 +79,7 @@ public class ActivityTeachingPlanBindingImpl extends ActivityTeachingPlanBinding
                 // view model fields. It also replaces the all-ones starting value.
                 mDirtyFlags = 0x20L;
         }
-        toolbar.invalidateAll();
+        includeToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class ActivityTeachingPlanBindingImpl extends ActivityTeachingPlanBinding
             }
         }
         // Pending work also counts if only the included toolbar is dirty.
-        if (toolbar.hasPendingBindings()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public class ActivityTeachingPlanBindingImpl extends ActivityTeachingPlanBinding
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar follows the same lifecycle owner as this binding.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        includeToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -282,14 +282,14 @@ public class ActivityTeachingPlanBindingImpl extends ActivityTeachingPlanBinding
         // headImage, title and tv1 always share one visibility value.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.headImage.setVisibility(viewModelShowHeadViewVISIBLEViewGONE);
+            this.imageView.setVisibility(viewModelShowHeadViewVISIBLEViewGONE);
             this.title.setVisibility(viewModelShowHeadViewVISIBLEViewGONE);
-            this.tv1.setVisibility(viewModelShowHeadViewVISIBLEViewGONE);
+            this.divider.setVisibility(viewModelShowHeadViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.next.setVisibility(viewModelEmptyViewGONEViewVISIBLE);
-            this.vp.setVisibility(viewModelEmptyViewGONEViewVISIBLE);
+            this.magicIndicator.setVisibility(viewModelEmptyViewGONEViewVISIBLE);
+            this.viewPager.setVisibility(viewModelEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -297,7 +297,7 @@ public class ActivityTeachingPlanBindingImpl extends ActivityTeachingPlanBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitleGet);
         }
         // The toolbar's pending bindings run after this layout's own views are updated.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(includeToolbar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

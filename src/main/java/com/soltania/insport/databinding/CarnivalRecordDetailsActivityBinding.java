@@ -63,7 +63,7 @@ public abstract class CarnivalRecordDetailsActivityBinding extends ViewDataBindi
   public final TextView sportText;
 
   @Bindable
-  public CarnivalRecordDetailsViewModel viewModel;
+  public CarnivalRecordDetailsViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observables a subclass may register. The views are passed in

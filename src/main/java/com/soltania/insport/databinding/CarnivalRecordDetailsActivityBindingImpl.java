@@ -74,11 +74,11 @@ public class CarnivalRecordDetailsActivityBindingImpl extends CarnivalRecordDeta
         setContainedBinding(this.toolbarBinding);
         this.stateText = (TextView) bindings[8];
         this.stateText.setTag(null);
-        this.info.setTag(null);
-        this.vstxt.setTag(null);
-        this.otherPointText.setTag(null);
+        this.containerLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.pointsText.setTag(null);
         this.timeText.setTag(null);
-        this.txtRank.setTag(null);
+        this.rankText.setTag(null);
         this.victoryText.setTag(null);
         this.sportText.setTag(null);
         setRootTag(root);
@@ -413,16 +413,16 @@ public class CarnivalRecordDetailsActivityBindingImpl extends CarnivalRecordDeta
             TextViewBindingAdapter.setText(this.stateText, viewModelStateName);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            TextViewBindingAdapter.setText(this.vstxt, viewModelOtherName);
+            TextViewBindingAdapter.setText(this.nameText, viewModelOtherName);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            TextViewBindingAdapter.setText(this.otherPointText, viewModelOtherPoint);
+            TextViewBindingAdapter.setText(this.pointsText, viewModelOtherPoint);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             TextViewBindingAdapter.setText(this.timeText, viewModelScore);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            TextViewBindingAdapter.setText(this.txtRank, viewModelMyName);
+            TextViewBindingAdapter.setText(this.rankText, viewModelMyName);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             TextViewBindingAdapter.setText(this.victoryText, viewModelMyPoint);

@@ -27,58 +27,58 @@ import com.soltania.insport.widght.SportLevelWidget;
  */
 public abstract class MyFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView achievementChartItem;
+  public final TextView changeMember;
 
   @NonNull
-  public final TextView achievementItem;
+  public final TextView classText;
 
   @NonNull
-  public final ConstraintLayout setLayout;
+  public final ConstraintLayout constraintLayout;
 
   @NonNull
-  public final FormInputItem setHelpItem;
+  public final FormInputItem fromAchievement;
 
   @NonNull
-  public final FormInputItem setContactUsItem;
+  public final FormInputItem fromArchives;
 
   @NonNull
-  public final FormInputItem setOpinionItem;
+  public final FormInputItem fromFace;
 
   @NonNull
-  public final FormInputItem setMessageNotificationItem;
+  public final FormInputItem fromHealth;
 
   @NonNull
-  public final FormInputItem setFaceInfoItem;
+  public final FormInputItem fromHelp;
 
   @NonNull
-  public final FormInputItem setAccountAndSecurityItem;
+  public final FormInputItem fromRecommend;
 
   @NonNull
-  public final FormInputItem personalSettingsItemView;
+  public final FormInputItem fromSetting;
 
   @NonNull
-  public final RImageView avatarImage;
+  public final RImageView headImage;
 
   @NonNull
-  public final IconImage badmintonItem;
+  public final IconImage iconSportAbility;
 
   @NonNull
-  public final IconImage runningItem;
+  public final IconImage iconSportReport;
 
   @NonNull
-  public final IconImage setSettingsItem;
+  public final IconImage iconVideoRecord;
 
   @NonNull
-  public final TextView physicalCheckItem;
+  public final TextView myIconTitle;
 
   @NonNull
-  public final TextView nicknameText;
+  public final TextView nameTxt;
 
   @NonNull
-  public final SportLevelWidget vipLayout;
+  public final SportLevelWidget sportLevel;
 
   @NonNull
-  public final ImageView setUserInfoLayout;
+  public final ImageView toMessage;
 
   /**
    * Written by setViewModel and read on each bind. Null leaves the red dots and counts at their
@@ -88,32 +88,32 @@ public abstract class MyFragmentBinding extends ViewDataBinding {
   public MyViewModel mViewModel;
 
   public MyFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView achievementChartItem, TextView achievementItem, ConstraintLayout setLayout,
-      FormInputItem setHelpItem, FormInputItem setContactUsItem, FormInputItem setOpinionItem,
-      FormInputItem setMessageNotificationItem, FormInputItem setFaceInfoItem,
-      FormInputItem setAccountAndSecurityItem, FormInputItem personalSettingsItemView,
-      RImageView avatarImage, IconImage badmintonItem, IconImage runningItem,
-      IconImage setSettingsItem, TextView physicalCheckItem, TextView nicknameText,
-      SportLevelWidget vipLayout, ImageView setUserInfoLayout) {
+      TextView changeMember, TextView classText, ConstraintLayout constraintLayout,
+      FormInputItem fromAchievement, FormInputItem fromArchives, FormInputItem fromFace,
+      FormInputItem fromHealth, FormInputItem fromHelp,
+      FormInputItem fromRecommend, FormInputItem fromSetting,
+      RImageView headImage, IconImage iconSportAbility, IconImage iconSportReport,
+      IconImage iconVideoRecord, TextView myIconTitle, TextView nameTxt,
+      SportLevelWidget sportLevel, ImageView toMessage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.achievementChartItem = achievementChartItem;
-    this.achievementItem = achievementItem;
-    this.setLayout = setLayout;
-    this.setHelpItem = setHelpItem;
-    this.setContactUsItem = setContactUsItem;
-    this.setOpinionItem = setOpinionItem;
-    this.setMessageNotificationItem = setMessageNotificationItem;
-    this.setFaceInfoItem = setFaceInfoItem;
-    this.setAccountAndSecurityItem = setAccountAndSecurityItem;
-    this.personalSettingsItemView = personalSettingsItemView;
-    this.avatarImage = avatarImage;
-    this.badmintonItem = badmintonItem;
-    this.runningItem = runningItem;
-    this.setSettingsItem = setSettingsItem;
-    this.physicalCheckItem = physicalCheckItem;
-    this.nicknameText = nicknameText;
-    this.vipLayout = vipLayout;
-    this.setUserInfoLayout = setUserInfoLayout;
+    this.changeMember = changeMember;
+    this.classText = classText;
+    this.constraintLayout = constraintLayout;
+    this.fromAchievement = fromAchievement;
+    this.fromArchives = fromArchives;
+    this.fromFace = fromFace;
+    this.fromHealth = fromHealth;
+    this.fromHelp = fromHelp;
+    this.fromRecommend = fromRecommend;
+    this.fromSetting = fromSetting;
+    this.headImage = headImage;
+    this.iconSportAbility = iconSportAbility;
+    this.iconSportReport = iconSportReport;
+    this.iconVideoRecord = iconVideoRecord;
+    this.myIconTitle = myIconTitle;
+    this.nameTxt = nameTxt;
+    this.sportLevel = sportLevel;
+    this.toMessage = toMessage;
   }
 
   public abstract void setViewModel(@Nullable MyViewModel viewModel);

@@ -23,24 +23,24 @@ public class MyFragmentBindingImpl extends MyFragmentBinding {
         // Views reached by id take slots 4 to 21 of the bindings array. Slots 0 to 3 are the root
         // and the three bound text views, found without an entry here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.set_layout, 4);
-        sViewsWithIds.put(R.id.set_user_info_layout, 5);
-        sViewsWithIds.put(R.id.avatar_image, 6);
-        sViewsWithIds.put(R.id.nickname_text, 7);
-        sViewsWithIds.put(R.id.achievement_item, 8);
-        sViewsWithIds.put(R.id.achievement_chart_item, 9);
-        sViewsWithIds.put(R.id.vip_layout, 10);
-        sViewsWithIds.put(R.id.physical_check_item, 11);
-        sViewsWithIds.put(R.id.running_item, 12);
-        sViewsWithIds.put(R.id.badminton_item, 13);
-        sViewsWithIds.put(R.id.set_settings_item, 14);
-        sViewsWithIds.put(R.id.set_help_item, 15);
-        sViewsWithIds.put(R.id.set_message_notification_item, 16);
-        sViewsWithIds.put(R.id.set_opinion_item, 17);
-        sViewsWithIds.put(R.id.set_account_and_security_item, 18);
-        sViewsWithIds.put(R.id.set_contact_us_item, 19);
-        sViewsWithIds.put(R.id.set_face_info_item, 20);
-        sViewsWithIds.put(R.id.personal_settings_item_view, 21);
+        sViewsWithIds.put(R.id.constraintLayout, 4);
+        sViewsWithIds.put(R.id.toMessage, 5);
+        sViewsWithIds.put(R.id.headImage, 6);
+        sViewsWithIds.put(R.id.nameTxt, 7);
+        sViewsWithIds.put(R.id.classText, 8);
+        sViewsWithIds.put(R.id.changeMember, 9);
+        sViewsWithIds.put(R.id.sportLevel, 10);
+        sViewsWithIds.put(R.id.my_icon_title, 11);
+        sViewsWithIds.put(R.id.icon_sport_report, 12);
+        sViewsWithIds.put(R.id.icon_sport_ability, 13);
+        sViewsWithIds.put(R.id.iconVideoRecord, 14);
+        sViewsWithIds.put(R.id.fromAchievement, 15);
+        sViewsWithIds.put(R.id.fromHealth, 16);
+        sViewsWithIds.put(R.id.fromFace, 17);
+        sViewsWithIds.put(R.id.fromRecommend, 18);
+        sViewsWithIds.put(R.id.fromArchives, 19);
+        sViewsWithIds.put(R.id.fromHelp, 20);
+        sViewsWithIds.put(R.id.fromSetting, 21);
     }
     // views
     @NonNull

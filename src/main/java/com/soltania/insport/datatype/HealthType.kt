@@ -33,12 +33,12 @@ object HealthType {
      */
     fun getIcon(type:Int): Int {
         return when(type){
-            HEALTH_HEIGHT -> R.mipmap.ic_health_height
-            HEALTH_WEIGHT -> R.mipmap.ic_health_weight
-            HEALTH_EYE -> R.mipmap.ic_health_eye
-            HEALTH_COLOR_VISION -> R.mipmap.ic_health_color_vision
-            HEALTH_SIT_AND_REACH -> R.mipmap.ic_health_sit_reach
-            HEALTH_VITAL_CAPACITY -> R.mipmap.ic_health_vital_capacity
+            HEALTH_HEIGHT -> R.drawable.ic_health_height
+            HEALTH_WEIGHT -> R.drawable.ic_health_weight
+            HEALTH_EYE -> R.drawable.ic_health_eye
+            HEALTH_COLOR_VISION -> R.drawable.ic_health_color_vision
+            HEALTH_SIT_AND_REACH -> R.drawable.ic_health_bends
+            HEALTH_VITAL_CAPACITY -> R.drawable.ic_health_lung
             else -> 0
         }
     }

@@ -58,26 +58,26 @@ object SportType {
         return when (sportId) {
 
             //重构版初级力量
-            SPORT_JUMP -> R.mipmap.ic_sport_jump
-            SPORT_RUN -> R.mipmap.ic_sport_run
-            SPORT_SQUAT_DOWN -> R.mipmap.ic_sport_squat_down
-            SPORT_JACK -> R.mipmap.ic_sport_jack
-            SPORT_PUSH_UPS -> R.mipmap.ic_sport_push_ups
-            SPORT_PLANK -> R.mipmap.ic_sport_plank
-            SPORT_SIT_UPS -> R.mipmap.ic_sport_sit_ups
-            SPORT_SIT_AND_REACH -> R.mipmap.ic_sport_sit_and_reach
-            SPORT_RAISE_LEGS -> R.mipmap.ic_sport_raise_legs
-            SPORT_BURPEE_JUMP -> R.mipmap.ic_sport_burpee_jump
+            SPORT_JUMP -> R.drawable.ic_sport_jump
+            SPORT_RUN -> R.drawable.ic_sport_run
+            SPORT_SQUAT_DOWN -> R.drawable.ic_sport_squat_down
+            SPORT_JACK -> R.drawable.ic_sport_jumping_jacks
+            SPORT_PUSH_UPS -> R.drawable.ic_sport_push_ups
+            SPORT_PLANK -> R.drawable.ic_sport_plank
+            SPORT_SIT_UPS -> R.drawable.ic_sport_sit_ups
+            SPORT_SIT_AND_REACH -> R.drawable.ic_sport_sit_and_reach
+            SPORT_RAISE_LEGS -> R.drawable.ic_sport_raise_legs
+            SPORT_BURPEE_JUMP -> R.drawable.ic_sport_bupree_jump
 
             /**************新版本初级力量***************/
-            SPORT_TRAVEL_EARTH -> R.mipmap.ic_sport_travel_earth
-            SPORT_BALLOON -> R.mipmap.ic_sport_balloon
-            SPORT_JUMP_BOX -> R.mipmap.ic_sport_jump_box
-            SPORT_JUMP_DETECTIVE -> R.mipmap.ic_sport_jump_detective
-            SPORT_AGILITY -> R.mipmap.ic_sport_agility
-            SPORT_REACTIVITY -> R.mipmap.ic_sport_reactivity
-            SPORT_JUMP_JUMP -> R.mipmap.ic_sport_jump_jump
-            else -> R.mipmap.ic_sport_jump
+            SPORT_TRAVEL_EARTH -> R.drawable.ic_sport_travel_earth
+            SPORT_BALLOON -> R.drawable.ic_sport_balloon
+            SPORT_JUMP_BOX -> R.drawable.ic_sport_jump_frame
+            SPORT_JUMP_DETECTIVE -> R.drawable.ic_sport_detective
+            SPORT_AGILITY -> R.drawable.ic_sport_agility
+            SPORT_REACTIVITY -> R.drawable.ic_sport_reactivity
+            SPORT_JUMP_JUMP -> R.drawable.ic_sport_jump_jump
+            else -> R.drawable.ic_sport_jump
         }
 
     }
@@ -93,34 +93,34 @@ object SportType {
                 /**
                  * 重构版初级力量
                  */
-                SPORT_JUMP -> R.mipmap.ic_task_sport_jump_grey
-                SPORT_RUN -> R.mipmap.ic_task_sport_run_grey
-                SPORT_SQUAT_DOWN -> R.mipmap.ic_task_sport_squat_down_grey
-                SPORT_JACK -> R.mipmap.ic_task_sport_jack_grey
-                SPORT_PUSH_UPS -> R.mipmap.ic_task_sport_push_ups_grey
-                SPORT_PLANK -> R.mipmap.ic_task_sport_plank_grey
-                SPORT_SIT_UPS -> R.mipmap.ic_task_sport_sit_up_grey
-                SPORT_SIT_AND_REACH -> R.mipmap.ic_task_sport_sit_and_reach_grey
-                SPORT_RAISE_LEGS -> R.mipmap.ic_task_sport_raise_legs_grey
-                SPORT_BURPEE_JUMP -> R.mipmap.ic_task_sport_burpee_jump_grey
-                else -> R.mipmap.ic_task_sport_jump_grey
+                SPORT_JUMP -> R.drawable.icon_plan_1_gray
+                SPORT_RUN -> R.drawable.icon_plan_2_gray
+                SPORT_SQUAT_DOWN -> R.drawable.icon_plan_3_gray
+                SPORT_JACK -> R.drawable.icon_plan_4_gray
+                SPORT_PUSH_UPS -> R.drawable.icon_plan_5_gray
+                SPORT_PLANK -> R.drawable.icon_plan_6_gray
+                SPORT_SIT_UPS -> R.drawable.icon_plan_7_gray
+                SPORT_SIT_AND_REACH -> R.drawable.icon_plan_8_gray
+                SPORT_RAISE_LEGS -> R.drawable.icon_plan_9_gray
+                SPORT_BURPEE_JUMP -> R.drawable.icon_plan_10_gray
+                else -> R.drawable.icon_plan_1_gray
             }
         } else {
             when (sportId) {
                 /**
                  * 重构版初级力量
                  */
-                SPORT_JUMP -> R.mipmap.ic_task_sport_jump
-                SPORT_RUN -> R.mipmap.ic_task_sport_run
-                SPORT_SQUAT_DOWN -> R.mipmap.ic_task_sport_squat_down
-                SPORT_JACK -> R.mipmap.ic_task_sport_jack
-                SPORT_PUSH_UPS -> R.mipmap.ic_task_sport_push_ups
-                SPORT_PLANK -> R.mipmap.ic_task_sport_plank
-                SPORT_SIT_UPS -> R.mipmap.ic_task_sport_sit_ups
-                SPORT_SIT_AND_REACH -> R.mipmap.ic_task_sport_sit_and_reach
-                SPORT_RAISE_LEGS -> R.mipmap.ic_task_sport_raise_legs
-                SPORT_BURPEE_JUMP -> R.mipmap.ic_task_sport_burpee_jump
-                else -> R.mipmap.ic_task_sport_jump
+                SPORT_JUMP -> R.drawable.icon_plan_1
+                SPORT_RUN -> R.drawable.icon_plan_2
+                SPORT_SQUAT_DOWN -> R.drawable.icon_plan_3
+                SPORT_JACK -> R.drawable.icon_plan_4
+                SPORT_PUSH_UPS -> R.drawable.icon_plan_5
+                SPORT_PLANK -> R.drawable.icon_plan_6
+                SPORT_SIT_UPS -> R.drawable.icon_plan_7
+                SPORT_SIT_AND_REACH -> R.drawable.icon_plan_8
+                SPORT_RAISE_LEGS -> R.drawable.icon_plan_9
+                SPORT_BURPEE_JUMP -> R.drawable.icon_plan_10
+                else -> R.drawable.icon_plan_1
             }
         }
     }

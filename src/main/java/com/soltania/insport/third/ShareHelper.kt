@@ -3,7 +3,7 @@ package com.soltania.insport.third
 import android.app.Activity
 import android.view.View
 
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jalneza.ui.share.ShareAdapter
 import com.jalneza.ui.share.ShareItem
 import com.jalneza.ui.share.SharePop
@@ -22,9 +22,9 @@ class ShareHelper {
          * shareItem.platform.
          */
         val COMMON_PLATFORM: ArrayList<ShareItem> = arrayListOf(
-            ShareItem("微信", 1, R.drawable.wechat_circle_btn_bg),
-            ShareItem("微信朋友圈", 2, R.drawable.wechat_circle_btn_bg),
-            ShareItem("QQ", 3, R.drawable.qq_btn_bg)
+            ShareItem("微信", 1, R.drawable.ic_wechat),
+            ShareItem("微信朋友圈", 2, R.drawable.ic_wechat),
+            ShareItem("QQ", 3, R.drawable.ic_qq)
         )
         /**
          * A single shared instance, created when InstanceHelper is first accessed.
@@ -42,7 +42,7 @@ class ShareHelper {
         ShareItems: ArrayList<ShareItem>,
         shareContent: ShareContent,
     ) {
-        val pop = SharePop(activity, s_2.c(), s_2.b())
+        val pop = SharePop(activity, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
         pop.showPopupWindow()
         pop.share(ShareItems, object : ShareAdapter.OnItemClick {
             override fun setOnItemClick(v: View?, position: Int, shareItem: ShareItem) {

@@ -19,18 +19,18 @@ class LoginActivityViewModel : BaseViewModel() {
      * authorizationCode获取  是否绑定账号  是返回account识别码   不是则返回一个新的临时tempCode
      */
     fun loginThird(platform: LoginRequestPlatform) {
-        // Always sent with type = 2. A reply that neither needs a phone nor has both accountDTO
+        // Always sent with bizType = 2. A reply that neither needs a phone nor has both accountDTO
         // and userDTO leaves state unchanged. Failures only show a toast.
         request(
-            onRequest = {
+            block = {
                 val request = LoginRequest(
                     authorizationCode = platform.authorizationCode,
                     platform = platform.platform,
-                    type = 2
+                    bizType = 2
                 )
                 apiService.login(request)
             },
-            onSuccess = {
+            success = {
                 if (it.needSetupPhone()) {
                     //不是
                     thirdLoginTempCode.postValue(it.tempCode ?: "")
@@ -39,8 +39,8 @@ class LoginActivityViewModel : BaseViewModel() {
                     appViewModel.loginIn(it)
                 }
             },
-            onError = {
-                ToastUtils.v(it.errorMsg)
+            error = {
+                ToastUtils.showShort(it.errorMsg)
             },
             isShowDialog = true,
             loadingMessage = "正在登录中..."

@@ -24,7 +24,7 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, WelcomeActivityBinding>()
     private var timer: CountDownTimer? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
+        mDatabind.setViewModel(viewModel)
         if (CacheUtil.getPrivacyDialog(this)) {
             startCountDown()
         } else {

@@ -34,11 +34,11 @@ class SportLevelWidget @JvmOverloads constructor(
         // Without attrs nothing is inflated, so every view stays null and refreshUI returns early.
         if (attrs == null) return
 
-        val view = LayoutInflater.from(context).inflate(R.layout.layout_sport_level, this, true)
-        progressBar = view.findViewById(R.id.progress_bar)
+        val view = LayoutInflater.from(context).inflate(R.layout.widget_my_sport_level, this, true)
+        progressBar = view.findViewById(R.id.progressBar)
         levelImage = view.findViewById(R.id.levelImg)
-        tvLevel = view.findViewById(R.id.tv_level)
-        tvSportArrow = view.findViewById(R.id.tv_sport_arrow)
+        tvLevel = view.findViewById(R.id.tvLevel)
+        tvSportArrow = view.findViewById(R.id.tvSportArrow)
         contanier = view.findViewById(com.google.android.material.R.id.container)
 
         imgDiamond.add(view.findViewById(R.id.ivStar1))
@@ -70,21 +70,21 @@ class SportLevelWidget @JvmOverloads constructor(
         when (levelTmp) {
             0 -> {
                 levelStr = "热血青铜"
-                levelImg = R.drawable.icon_level1
+                levelImg = R.drawable.ic_level_bronze
                 diamondImg = R.drawable.icon_diamond_blue
                 progressDrawable = R.drawable.layer_progress_blue_bg
             }
 
             1 -> {
                 levelStr = "倔强白银"
-                levelImg = R.drawable.icon_level2
+                levelImg = R.drawable.ic_level_silver
                 diamondImg = R.drawable.icon_diamond_yellow
                 progressDrawable = R.drawable.layer_progress_yellow_bg
             }
 
             else -> {
                 levelStr = "荣耀黄金"
-                levelImg = R.drawable.icon_level3
+                levelImg = R.drawable.ic_level_gold
                 diamondImg = R.drawable.icon_diamond_red
                 progressDrawable = R.drawable.layer_progress_red_bg
             }
@@ -142,8 +142,8 @@ class SportLevelWidget @JvmOverloads constructor(
             ConstraintSet().let {
                 // Cloning keeps the existing constraints, so only the right edge changes.
                 it.clone(container)
-                if (isCenter) it.connect(com.yalantis.ucrop.R.id.content, ConstraintSet.RIGHT, container.id, ConstraintSet.RIGHT, 0)
-                else it.clear(com.yalantis.ucrop.R.id.content, ConstraintSet.RIGHT)
+                if (isCenter) it.connect(R.id.content, ConstraintSet.RIGHT, container.id, ConstraintSet.RIGHT, 0)
+                else it.clear(R.id.content, ConstraintSet.RIGHT)
                 it.applyTo(container)
             }
         }

@@ -134,19 +134,19 @@ class SportTimeWidget @JvmOverloads constructor(
      */
     private fun initView(context: Context, attrs: AttributeSet? = null) {
         if (attrs == null) return
-        val view = LayoutInflater.from(context).inflate(R.layout.ui_layout_sport_time_or_count, this, true)
-        txtTime = view.findViewById(R.id.txt_time)
-        imgTime = view.findViewById(R.id.img_time)
+        val view = LayoutInflater.from(context).inflate(R.layout.widget_sport_time_or_count, this, true)
+        txtTime = view.findViewById(R.id.txtTime)
+        imgTime = view.findViewById(R.id.imgTime)
 
-        txtCount = view.findViewById(R.id.txt_count)
-        imgCount = view.findViewById(R.id.img_count)
+        txtCount = view.findViewById(R.id.txtCount)
+        imgCount = view.findViewById(R.id.imgCount)
 
-        txtContent = view.findViewById(R.id.txt_content)
-        imgMinus = view.findViewById(R.id.img_minus)
-        txtUnit = view.findViewById(R.id.txt_unit)
-        imgPlus = view.findViewById(R.id.img_plus)
-        llSelectCount = view.findViewById(R.id.ll_select_count)
-        llSelectTime = view.findViewById(R.id.ll_select_time)
+        txtContent = view.findViewById(R.id.txtContent)
+        imgMinus = view.findViewById(R.id.imgMinus)
+        txtUnit = view.findViewById(R.id.txtUnit)
+        imgPlus = view.findViewById(R.id.imgPlus)
+        llSelectCount = view.findViewById(R.id.llSelectCount)
+        llSelectTime = view.findViewById(R.id.llSelectTime)
         initClick()
         refresh()
     }

@@ -15,6 +15,7 @@ import com.soltania.insport.app.network.stateCallBack.ListDataUiState
 import com.soltania.insport.app.widget.callBack.EmptyCallback
 import com.soltania.insport.app.widget.callBack.ErrorCallback
 import com.soltania.insport.app.widget.callBack.LoadingCallback
+import com.soltania.insport.app.widget.recyclerview.DefineLoadMoreView
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 
 /**
@@ -75,16 +76,18 @@ fun <V : RecyclerView> init(
 ): V = recyclerView.init(layoutManager, mAdapter, isLine)
 
 /**
- * Adds the load-more footer; reaching the end of the list calls loadMore.
+ * Adds the load-more footer; reaching the end of the list calls loadMore. Returns the footer.
  */
-fun SwipeRecyclerView.initFooter(loadMore: () -> Unit): SwipeRecyclerView {
-    useDefaultLoadMore()
+fun SwipeRecyclerView.initFooter(loadMore: () -> Unit): DefineLoadMoreView {
+    val footerView = DefineLoadMoreView(context)
+    addFooterView(footerView)
+    setLoadMoreView(footerView)
     setLoadMoreListener { loadMore() }
-    return this
+    return footerView
 }
 
 @JvmName("initFooterOf")
-fun initFooter(recyclerView: SwipeRecyclerView, loadMore: () -> Unit): SwipeRecyclerView =
+fun initFooter(recyclerView: SwipeRecyclerView, loadMore: () -> Unit): DefineLoadMoreView =
     recyclerView.initFooter(loadMore)
 
 /**

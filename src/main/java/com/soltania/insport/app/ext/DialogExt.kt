@@ -10,7 +10,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 
-import androidx.media.R
+import com.soltania.insport.R
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
@@ -32,11 +32,11 @@ fun MaterialDialog.initCommon(
     confirmTxt: String = "确定",
 ) = this.apply {
     val layoutInflater = this.layoutInflater
-    val view = layoutInflater.inflate(com.soltania.insport.R.layout.layout_dialog, null)
+    val view = layoutInflater.inflate(com.soltania.insport.R.layout.dialog_common_message, null)
     val tvTitle = view.findViewById<TextView>(R.id.title)
-    val tvMsg = view.findViewById<TextView>(com.yalantis.ucrop.R.id.message)
-    val mtCancel = view.findViewById<TextView>(com.soltania.insport.R.id.dialogCancel)
-    val mtConfirm = view.findViewById<TextView>(com.soltania.insport.R.id.dialogConfirm)
+    val tvMsg = view.findViewById<TextView>(R.id.message)
+    val mtCancel = view.findViewById<TextView>(com.soltania.insport.R.id.cancel)
+    val mtConfirm = view.findViewById<TextView>(com.soltania.insport.R.id.confirm)
 
     // The listener runs before dismiss(), so it can still read the dialog's state; a null listener
     // just closes the dialog.
@@ -71,11 +71,11 @@ fun MaterialDialog.initPrivacy(
     confirm: View.OnClickListener?,
     ) = this.apply {
     val layoutInflater = this.layoutInflater
-    val view = layoutInflater.inflate(com.soltania.insport.R.layout.layout_dialog_privacy, null)
+    val view = layoutInflater.inflate(com.soltania.insport.R.layout.dialog_privacy_message, null)
     val tvTitle = view.findViewById<TextView>(R.id.title)
-    val tvMsg = view.findViewById<TextView>(com.yalantis.ucrop.R.id.message)
-    val mtCancel = view.findViewById<TextView>(com.soltania.insport.R.id.dialogCancel)
-    val mtConfirm = view.findViewById<TextView>(com.soltania.insport.R.id.dialogConfirm)
+    val tvMsg = view.findViewById<TextView>(R.id.message)
+    val mtCancel = view.findViewById<TextView>(com.soltania.insport.R.id.cancel)
+    val mtConfirm = view.findViewById<TextView>(com.soltania.insport.R.id.confirm)
 
     mtCancel.setOnClickListener {
         cancel?.onClick(it)

@@ -26,7 +26,7 @@ class AndroidInterface(private val agent: AgentWeb, private val context: Activit
             if (id > 0){
                 SportPrescriptionActivity.launch(context, id)
             }else{
-                ToastUtils.v("无效的id")
+                ToastUtils.showShort("无效的id")
             }
         }
     }

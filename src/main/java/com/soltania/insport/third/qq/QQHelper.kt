@@ -3,7 +3,7 @@ package com.soltania.insport.third.qq
 import android.app.Activity
 import android.os.Bundle
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.jalneza.ui.share.ShareItem
 import com.soltania.insport.third.ShareContent
 import com.tencent.tauth.Tencent
@@ -23,10 +23,10 @@ object QQHelper {
     private fun checkQQ(): Boolean {
 
         // 安装了 QQ 或 TIM 任一即可
-        if (d_2.c("com.tencent.mobileqq") || d_2.c("com.tencent.tim")) {
+        if (AppUtils.isAppInstalled("com.tencent.mobileqq") || AppUtils.isAppInstalled("com.tencent.tim")) {
             return true
         } else {
-            ToastUtils.t("未安装QQ，请先安装QQ！")
+            ToastUtils.showShort("未安装QQ，请先安装QQ！")
             return false
         }
     }

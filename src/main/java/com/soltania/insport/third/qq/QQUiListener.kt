@@ -48,7 +48,7 @@ class QQUiListener : IUiListener {
     }
 
     override fun onError(uiError: UiError) {
-        ToastUtils.t(uiError.errorMessage)
+        ToastUtils.showShort(uiError.errorMessage)
     }
 
     override fun onCancel() {

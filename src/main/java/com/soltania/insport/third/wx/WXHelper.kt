@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.BitmapFactory
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.f
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
@@ -31,12 +31,12 @@ object WXHelper {
     }
 
     /**
-     * When d_2.c returns false, a toast is shown and callers return without sending anything.
+     * When AppUtils.isAppInstalled returns false, a toast is shown and callers return without sending anything.
      */
     private fun checkWeixin(): Boolean {
-        val isInstall: Boolean = d_2.c("com.tencent.mm")
+        val isInstall: Boolean = AppUtils.isAppInstalled("com.tencent.mm")
         if (!isInstall) {
-            ToastUtils.t("未安装微信,请先安装微信！")
+            ToastUtils.showShort("未安装微信,请先安装微信！")
         }
         return isInstall
     }
@@ -112,7 +112,7 @@ object WXHelper {
         //这里替换一张自己工程里的图片资源
         val thumb = BitmapFactory.decodeResource(activity.resources, R.drawable.default_image)
         // The thumbnail is always the bundled default image, never taken from shareContent.
-        msg.thumbData = f.a(thumb)
+        msg.thumbData = ConvertUtils.bitmap2Bytes(thumb)
         val req = SendMessageToWX.Req().apply {
             // The current time in milliseconds serves as the transaction id.
             transaction = System.currentTimeMillis().toString()

@@ -25,10 +25,10 @@ class AccountManagerFragment : BaseFragment<AccountManagerViewModel, AccountMana
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.toolbarBinding.toolbar.initClose {
             nav().navigateUp()
         }
-        mDatabind.includeToolbar.title.setText("账号管理")
+        mDatabind.toolbarBinding.titleText.setText("账号管理")
 
         mDatabind.labelText.setOnClickListener {
         }
@@ -52,10 +52,10 @@ class AccountManagerFragment : BaseFragment<AccountManagerViewModel, AccountMana
 
         }
         mDatabind.labelText.setOnClickListener {
-            nav().navigateAction(R.id.action_global_account_manager_to_changePwdFragment)
+            nav().navigateAction(R.id.action_accountManagerFragment_to_verifyPhoneFragment)
         }
         mDatabind.secondFormItem.setOnClickListener {
-            nav().navigateAction(R.id.action_global_account_manager_to_forgetFragment)
+            nav().navigateAction(R.id.action_accountManagerFragment_to_changePasswordFragment)
         }
         mDatabind.firstFormItem.setOnClick {
             deleteAccount()

@@ -46,7 +46,7 @@ class AccountManagerViewModel : BaseViewModel() {
                 }
             },
             {
-               ToastUtils.v(it.errorMsg)
+               ToastUtils.showShort(it.errorMsg)
             },
             true,
             ""
@@ -65,7 +65,7 @@ class AccountManagerViewModel : BaseViewModel() {
                 success(it)
             },
             {
-                ToastUtils.v(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             },
             false,
             ""
@@ -103,7 +103,7 @@ class AccountManagerViewModel : BaseViewModel() {
                 qq.postValue(unBindQQ)
             },
             {
-                ToastUtils.v(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             },
             false,
             ""
@@ -134,7 +134,7 @@ class AccountManagerViewModel : BaseViewModel() {
                 }
             },
             {
-                ToastUtils.v(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             },
             true,
             ""

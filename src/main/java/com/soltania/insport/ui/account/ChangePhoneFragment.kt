@@ -32,7 +32,7 @@ class ChangePhoneFragment : BaseFragment<ChangePhoneViewModel, ChangePhoneFragme
     val viewModel: ChangePhoneViewModel by viewModels()
 
     override fun createObserver() {
-        mDatabind.tvGetCode.setOnClickListener {
+        mDatabind.codeButton.setOnClickListener {
             // The countdown starts only when the callback reports the code request succeeded.
             viewModel.getVerificationCode {
                 if (it) {
@@ -40,7 +40,7 @@ class ChangePhoneFragment : BaseFragment<ChangePhoneViewModel, ChangePhoneFragme
                 }
             }
         }
-        mDatabind.btnConfirm.setOnClickListener {
+        mDatabind.submitButton.setOnClickListener {
             showChangeDialog()
         }
     }
@@ -60,7 +60,7 @@ class ChangePhoneFragment : BaseFragment<ChangePhoneViewModel, ChangePhoneFragme
                                 appViewModel.loginInfo.postValue(loginInfo)
                                 CacheUtil.setLoginInfo(loginInfo)
                             }
-                            nav().navigateAction(R.id.action_changePhoto_to_accountSetting)
+                            nav().navigateAction(R.id.action_changePhoneFragment_to_accountManagerFragment)
                         }
                     }
 
@@ -100,12 +100,12 @@ class ChangePhoneFragment : BaseFragment<ChangePhoneViewModel, ChangePhoneFragme
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = viewModel
-        val toolbar = mDatabind.includeToolbar.toolbar
+        mDatabind.setViewModel(viewModel)
+        val toolbar = mDatabind.toolbar.toolbar
         toolbar.initClose {
             nav().navigateUp()
         }
-        mDatabind.includeToolbar.toolbarTitle.text = "更换手机号"
+        mDatabind.toolbar.titleText.text = "更换手机号"
         arguments?.let {
             viewModel.token.set(it.getString("token"))
         }

@@ -25,7 +25,7 @@ class VerifyPhoneFragment : BaseFragment<VerifyPhoneViewModel, VerifyPhoneFragme
         mDatabind.codeButton.setOnClickListener {
             viewModel.verificationCode() {
                 nav().navigateAction(
-                    R.id.action_verify_phone_to_change_phone_frag,
+                    R.id.action_verifyPhoneFragment_to_changePhoneFragment,
                     ChangePhoneFragment.getBundle(it)
                 )
             }
@@ -55,9 +55,9 @@ class VerifyPhoneFragment : BaseFragment<VerifyPhoneViewModel, VerifyPhoneFragme
         countDownTimer?.start()
     }
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
-        mDatabind.includeToolbar.toolbar.initClose { nav().navigateUp() }
-        mDatabind.includeToolbar.toolbarTitle.text = "验证手机号"
+        mDatabind.setViewModel(viewModel)
+        mDatabind.toolbar.toolbar.initClose { nav().navigateUp() }
+        mDatabind.toolbar.titleText.text = "验证手机号"
         viewModel.codeColor.set(R.color.textColor)
         val loginInfo = appViewModel.loginInfo.value
         loginInfo?.accountDTO?.phone?.let {

@@ -3,8 +3,8 @@ package com.soltania.insport.ui.achievement
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import image.ImageOptions
-import com.blankj.utilcode.util.e
+import com.bumptech.glide.request.RequestOptions
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.mvvm.core.ext.nav
@@ -27,9 +27,9 @@ class AchievementFragment : BaseFragment<AchievementViewModel, AchievementFragme
         appViewModel.userInfo.value?.run {
             mDatabind.titleText.text = nickname
             Glide.with(this@AchievementFragment)
-                .o(
-                    ImageOptions().placeholderOfRes(R.drawable.my_img_header_02)
-                        .errorOfRes(R.drawable.my_img_header_02).apply()
+                .applyDefaultRequestOptions(
+                    RequestOptions().placeholder(R.drawable.my_img_header_02)
+                        .error(R.drawable.my_img_header_02)
                 )
                 .load(imageUrl)
                 .into(mDatabind.headerImage)
@@ -38,17 +38,17 @@ class AchievementFragment : BaseFragment<AchievementViewModel, AchievementFragme
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        e.d(requireActivity(), false)
+        BarUtils.setStatusBarLightMode(requireActivity(), false)
 
-        e.a(mDatabind.includeToolbar.toolbar)
-
-
+        BarUtils.addMarginTopEqualStatusBarHeight(mDatabind.toolbarBinding.toolbar)
 
 
-        mDatabind.viewModel = viewModel
 
 
-      val close=  mDatabind.includeToolbar.toolbar
+        mDatabind.setViewModel(viewModel)
+
+
+      val close=  mDatabind.toolbarBinding.toolbar
         close.initClose(R.drawable.public_ic_close) {
            nav().navigateUp()
         }
@@ -72,7 +72,7 @@ class AchievementFragment : BaseFragment<AchievementViewModel, AchievementFragme
         }
 
         // 将 GridLayoutManager 设置为 RecyclerView 的布局管理器
-        mDatabind.recycleView.init(gridLayoutManager, adapter, true)
+        mDatabind.recyclerView.init(gridLayoutManager, adapter, true)
 
 
         viewModel.getList()
@@ -82,7 +82,7 @@ class AchievementFragment : BaseFragment<AchievementViewModel, AchievementFragme
 
     override fun createObserver() {
 
-        appViewModel.userInfo.observeInFragment(this) {
+        appViewModel.userInfo.observe(viewLifecycleOwner) {
             refreshUI()
         }
 
@@ -116,7 +116,7 @@ class AchievementFragment : BaseFragment<AchievementViewModel, AchievementFragme
             )
             popup.setContent(
                 it,
-                mDatabind.containerLayout.height - mDatabind.includeToolbar.toolbar.bottom
+                mDatabind.containerLayout.height - mDatabind.toolbarBinding.toolbar.bottom
             )
             popup.showPopupWindow()
         }
@@ -128,7 +128,7 @@ class AchievementFragment : BaseFragment<AchievementViewModel, AchievementFragme
     }
 
     override fun onDestroyView() {
-        e.d(requireActivity(), true)
+        BarUtils.setStatusBarLightMode(requireActivity(), true)
         super.onDestroyView()
     }
 

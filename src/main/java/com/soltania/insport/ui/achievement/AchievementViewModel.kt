@@ -21,7 +21,7 @@ class AchievementViewModel : BaseViewModel() {
             {
                 goalItems.postValue(it)
             },
-            error = { ToastUtils.v(it.errorMsg) },
+            error = { ToastUtils.showShort(it.errorMsg) },
             true, ""
         )
     }
@@ -64,7 +64,7 @@ class AchievementViewModel : BaseViewModel() {
             rows = ((mList.size + 2) / 3 + (size - mList.size + 2) / 3)
             items.postValue(tempList)
         }, error = {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, true, "")
     }
 }

@@ -25,7 +25,7 @@ class DynamicListActivity : BaseActivity<DynamicListViewModel, DynamicListActivi
 
     override fun createObserver() {
         viewModel.sportRecordItem.observe(this) {
-            loadListData(it, adapter, loadsir, mDatabind.recycleView, mDatabind.swipeRefresh)
+            loadListData(it, adapter, loadsir, mDatabind.recyclerView, mDatabind.refreshLayout)
         }
         adapter.setOnItemClickListener { _, _, i ->
             val url = adapter.getItem(i).newsFeedUrl
@@ -36,23 +36,23 @@ class DynamicListActivity : BaseActivity<DynamicListViewModel, DynamicListActivi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includeToolbar.toolbar.initClose { finish() }
-        mDatabind.includeToolbar.title.text = "动态"
+        mDatabind.toolbar.toolbar.initClose { finish() }
+        mDatabind.toolbar.titleText.text = "动态"
         // The retry lambda reads loadsir only when it is tapped, which is after this assignment
         // has finished.
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
+        loadsir = mDatabind.refreshLayout.loadServiceInit {
             // 点击重试时触发的操作
             loadsir.showLoading()
             viewModel.getSportRecordList(true)
         }
 
-        mDatabind.swipeRefresh.init {
+        mDatabind.refreshLayout.init {
             //触发刷新
             viewModel.getSportRecordList(true)
         }
 
         // Load-more passes false so the view model keeps its page counter and appends to the list.
-        mDatabind.recycleView.init(LinearLayoutManager(this), adapter,true).initFooter {
+        mDatabind.recyclerView.init(LinearLayoutManager(this), adapter,true).initFooter {
             //触发加载更多
             viewModel.getSportRecordList(false)
         }

@@ -16,12 +16,12 @@ class EditNameFragment : BaseFragment<EditNameViewModel, EditFragmentBinding>() 
   private val editNameViewModel: EditNameViewModel by activityViewModels()
 
   override fun initView(savedInstanceState: Bundle?) {
-    mDatabind.viewModel = editNameViewModel
-    val toolbar = mDatabind.includeToolbar.toolbar
+    mDatabind.setViewModel(editNameViewModel)
+    val toolbar = mDatabind.toolbarBinding.toolbar
     toolbar.initClose() {
       nav().navigateUp()
     }
-    mDatabind.includeToolbar.title.text = editNameViewModel.typeName.get()
+    mDatabind.toolbarBinding.titleText.text = editNameViewModel.typeName.get()
     mDatabind.textView.setOnClickListener {
       // Set the result before navigating up so it is already in place when the previous screen
       // resumes.

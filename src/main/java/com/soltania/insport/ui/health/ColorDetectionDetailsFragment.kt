@@ -33,7 +33,7 @@ class ColorDetectionDetailsFragment :
       }
     }
     mDatabind.button.setOnClickListener {
-      nav().navigateAction(R.id.nav_health)
+      nav().navigateAction(R.id.action_colorDetectionDetailsFragment_to_colorDetectionFragment)
     }
   }
 
@@ -43,7 +43,7 @@ class ColorDetectionDetailsFragment :
       nav().navigateUp()
     }
     // Title reads "colour vision test result".
-    mDatabind.includeToolbar.title.text = "色觉检测结果"
+    mDatabind.includeToolbar.titleText.text = "色觉检测结果"
 
     // The outcome arrives through `lastItem`, observed in createObserver, not as a return value.
     viewModel.getList()

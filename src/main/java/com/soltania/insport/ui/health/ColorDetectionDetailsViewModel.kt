@@ -29,7 +29,7 @@ class ColorDetectionDetailsViewModel : BaseViewModel() {
             },
             {
                 // On failure only a toast is shown, and `lastItem` keeps its previous value.
-                ToastUtils.v(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             },
             true,
             ""

@@ -44,7 +44,7 @@ class ColorDetectionFragment : BaseFragment<ColorDetectionViewModel, ColorDetect
                 mDatabind.blueWheel.visibility = View.GONE
             }
             // Indicator width grows with the number of option wheels
-            mDatabind.viewIndicator.run {
+            mDatabind.divider.run {
                 // For example, 3 options give 3 * 90 + 50 = 320 dp and no options give 50 dp.
                 layoutParams.width = dp2px(it.options.size * 90 + 50)
             }
@@ -85,10 +85,10 @@ class ColorDetectionFragment : BaseFragment<ColorDetectionViewModel, ColorDetect
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.toolbar.toolbar.initClose {
             nav().navigateUp()
         }
-        mDatabind.includeToolbar.title.text = "色觉检测"
+        mDatabind.toolbar.titleText.text = "色觉检测"
         // Fills the views at once from the current item. refresh does nothing while the item is
         // null.
         refresh()

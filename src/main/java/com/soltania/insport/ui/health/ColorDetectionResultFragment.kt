@@ -38,15 +38,15 @@ class ColorDetectionResultFragment : BaseFragment<ColorDetectionResultViewModel,
     override fun createObserver() {
         super.createObserver()
         mDatabind.resultLabel.setOnClickListener {
-            nav().navigateAction(R.id.action_colorDetectionResultFragment_to_healthIndicatorDetailsFragment)
+            nav().navigateAction(R.id.action_colorDetectionResultFragment_to_colorDetectionFragment)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.toolbar.toolbar.initClose {
             nav().navigateUp()
         }
-        mDatabind.includeToolbar.title.text = "色觉检测结果"
+        mDatabind.toolbar.titleText.text = "色觉检测结果"
         arguments?.run {
             // Without the key, refresh is skipped and the views are left unset.
             if (containsKey(TYPE_KEY)) {

@@ -61,7 +61,7 @@ class ColorDetectionViewModel : BaseViewModel() {
         items.add(
             ColorDetectionItem(
                 "请选择图形",
-                R.drawable.color_detection_01,
+                R.drawable.ico_color_vision_1,
                 arrayListOf(
                     arrayListOf("六角星", "五角星", "三角形", "菱形")
                 ), "五角星"
@@ -71,21 +71,21 @@ class ColorDetectionViewModel : BaseViewModel() {
         items.add(
             ColorDetectionItem(
                 "请选择数字",
-                R.drawable.color_detection_02,
+                R.drawable.ico_color_vision_2,
                 getList(3), "918"
             )
         )
         items.add(
             ColorDetectionItem(
                 "请选择数字",
-                R.drawable.color_detection_03,
+                R.drawable.ico_color_vision_3,
                 getList(1), "9"
             )
         )
         items.add(
             ColorDetectionItem(
                 "请选择图形",
-                R.drawable.color_detection_04,
+                R.drawable.ico_color_vision_4,
                 arrayListOf(
                     arrayListOf("母鸡", "公鸡", "天鹅", "鸭子")
                 ), "公鸡"
@@ -94,7 +94,7 @@ class ColorDetectionViewModel : BaseViewModel() {
         items.add(
             ColorDetectionItem(
                 "请选择图形",
-                R.drawable.color_detection_05,
+                R.drawable.ico_color_vision_5,
                 arrayListOf(
                     arrayListOf("豹子", "老虎", "长颈鹿", "马")
                 ), "马"
@@ -121,10 +121,10 @@ class ColorDetectionViewModel : BaseViewModel() {
             if (it) {
                 result.postValue(healthItem)
             } else {
-                ToastUtils.v("上传色觉检测结果失败")
+                ToastUtils.showShort("上传色觉检测结果失败")
             }
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, true, "")
     }
 
@@ -134,7 +134,7 @@ class ColorDetectionViewModel : BaseViewModel() {
         // Taps within 1000 ms of the last accepted tap are rejected and do not reset the timer.
         // The first tap always passes, since the start value is 0.
         if (System.currentTimeMillis() - lastClickTime < 1000L) {  //防抖动间隔时间
-            ToastUtils.v("不要点击太快哦！")
+            ToastUtils.showShort("不要点击太快哦！")
             return
         }
         lastClickTime = System.currentTimeMillis()
@@ -150,7 +150,7 @@ class ColorDetectionViewModel : BaseViewModel() {
             healthItem.datetime =
                 DatetimeUtil.formatDate(DatetimeUtil.getNow(), DatetimeUtil.DATE_PATTERN_SS)
             healthItem.healthType = 4
-            healthItem.value = HealthValue(colorDetectionString = HealthType.getColorDetectionString(items))
+            healthItem.value = HealthValue(colorVision = HealthType.getColorDetectionString(items))
             upLoadHealth(healthItem)
 
         }

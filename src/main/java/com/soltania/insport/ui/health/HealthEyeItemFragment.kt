@@ -40,13 +40,13 @@ class HealthEyeItemFragment : BaseFragment<HealthEyeItemViewModel, HealthItemEye
     //监听数据变化
     override fun createObserver() {
         viewModel.listDataUiState.observe(viewLifecycleOwner) {
-            loadListData(it, adapter, loadService,mDatabind.recycleView, mDatabind.swipeRefresh)
+            loadListData(it, adapter, loadService,mDatabind.recyclerList, mDatabind.refreshLayout)
             // The first row is copied into viewModel.last, replacing any value taken from the
             // arguments; an empty list sets it to null.
             if (it.listData.size>0){
-                viewModel.last = it.listData[0]
+                viewModel.setLast(it.listData[0])
             }else{
-                viewModel.last = null
+                viewModel.setLast(null)
             }
 
         }
@@ -54,14 +54,14 @@ class HealthEyeItemFragment : BaseFragment<HealthEyeItemViewModel, HealthItemEye
             // The root size is read at click time, when the layout is already measured, so the
             // popup never gets a zero size.
             val eyeInputPopup =EyeInputPopup(requireContext(),mDatabind.rootLayout.width,mDatabind.rootLayout.height);
-            eyeInputPopup.setClick { left, right ->
+            eyeInputPopup.click = { left, right ->
                 run {
                     // toFloat() throws on text that isn't a number; the catch then drops this
                     // entry without uploading it.
                     try {
                         viewModel.upLoadHealth(left.toFloat(),right.toFloat())
                     }catch (e: Exception){
-                        return@setClick
+                        return@run
                     }
 
                 }
@@ -80,24 +80,24 @@ class HealthEyeItemFragment : BaseFragment<HealthEyeItemViewModel, HealthItemEye
         arguments?.run{
             if (this.containsKey(TYPE_KEY)) {
                 // Gives last a value from the caller before the first list arrives.
-                viewModel.last = this.getParcelable(TYPE_KEY)
+                viewModel.setLast(this.getParcelable(TYPE_KEY))
             }
         }
-        mDatabind.viewModel = viewModel
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.setViewModel(viewModel)
+        mDatabind.toolbar.toolbar.initClose {
             //返回
             nav().navigateUp()
         }
-        mDatabind.includeToolbar.titleText.text = HealthType.getPageTitle(viewModel.type)
+        mDatabind.toolbar.titleText.text = HealthType.getPageTitle(viewModel.type)
 
         adapter.type = viewModel.type
-        loadService = mDatabind.recycleView.loadServiceInit{
+        loadService = mDatabind.recyclerList.loadServiceInit{
             //点击重试
         }
-        mDatabind.swipeRefresh.init {
+        mDatabind.refreshLayout.init {
             viewModel.getList(true)
         }
-        mDatabind.recycleView.init(LinearLayoutManager(activity), adapter, true).initFooter {
+        mDatabind.recyclerList.init(LinearLayoutManager(activity), adapter, true).initFooter {
             viewModel.getList(false)
         }
         // viewModels() keeps the view model for the fragment's whole life, so a recreated view

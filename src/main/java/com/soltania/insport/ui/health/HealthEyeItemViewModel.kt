@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.mvvm.core.base.viewmodel.BaseViewModel
 import com.mvvm.core.callback.databind.StringObservableField
 import com.mvvm.core.ext.request
-import com.soltania.insport.app.network.getApiService
+import com.soltania.insport.app.network.apiService
 import com.soltania.insport.app.network.stateCallBack.ListDataUiState
 import com.soltania.insport.app.util.DatetimeUtil
 import com.soltania.insport.data.model.health.HealthItem
@@ -51,7 +51,7 @@ class HealthEyeItemViewModel : BaseViewModel() {
                     )
                 }
             }, {
-                ToastUtils.v(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             }, true, ""
         )
     }
@@ -87,7 +87,7 @@ class HealthEyeItemViewModel : BaseViewModel() {
                     )
                 )
             }, {
-                ToastUtils.v(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
                 listDataUiState.postValue(
                     ListDataUiState(
                         isSuccess = false,
@@ -130,15 +130,15 @@ class HealthEyeItemViewModel : BaseViewModel() {
     fun upLoadHealth(left:Float,right:Float){
 
         val healthValue = HealthValue(
-            high = left,
-            low = right
+            leftSight = left,
+            rightSight = right
         )
         request(
             {
                 apiService.addHealthRecord(
                     UploadHealthRequest(
-                        measureTime = DatetimeUtil.formatDate(DatetimeUtil.getNow(),DatetimeUtil.DATE_PATTERN_SS),
-                        recordType = type,
+                        datetime = DatetimeUtil.formatDate(DatetimeUtil.getNow(),DatetimeUtil.DATE_PATTERN_SS),
+                        healthType = type,
                         value = healthValue
                     )
                 )
@@ -146,7 +146,7 @@ class HealthEyeItemViewModel : BaseViewModel() {
                 // Reloads from page 1 so the new record appears in the list.
                 getList(true)
             }, {
-                ToastUtils.v(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             }, true, ""
         )
     }

@@ -30,7 +30,7 @@ class HealthItemFragment : BaseFragment<HealthItemViewModel, HealthItemFragmentB
 
     override fun createObserver() {
         viewModel.listDataUiState.observe(viewLifecycleOwner) {
-            loadListData(it, adapter, loadService, mDatabind.recycleView, mDatabind.swipeRefresh)
+            loadListData(it, adapter, loadService, mDatabind.recyclerView, mDatabind.refreshLayout)
             //视图数据
             if (it.listData.size > 0) {
                 // The first list entry is passed to setLast, and an empty list passes null, so an
@@ -45,10 +45,10 @@ class HealthItemFragment : BaseFragment<HealthItemViewModel, HealthItemFragmentB
                 mDatabind.rootLayout.height,
                 viewModel.type == 6
             )
-            healthInputPopup.setClick {
+            healthInputPopup.click = {
                 viewModel.upLoadHealth(it.toFloat())
             }
-            healthInputPopup.setContent(viewModel.inputData)
+            healthInputPopup.setContent(viewModel.getInputData())
             healthInputPopup.showPopupWindow()
         }
         adapter.setOnItemLongClickListener { _, _, position ->
@@ -79,26 +79,26 @@ class HealthItemFragment : BaseFragment<HealthItemViewModel, HealthItemFragmentB
             }
         }
         //初始化viewModel
-        mDatabind.viewModel = viewModel
+        mDatabind.setViewModel(viewModel)
         //初始化标题
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.toolbar.toolbar.initClose {
             nav().navigateUp()
         }
-        mDatabind.includeToolbar.titleText.text = HealthType.getPageTitle(viewModel.type)
+        mDatabind.toolbar.titleText.text = HealthType.getPageTitle(viewModel.type)
 
-        adapter.setType(viewModel.type)
+        adapter.type = viewModel.type
 
 
         //界面状态管理者初始化
-        loadService = loadServiceInit(mDatabind.recycleView) {
+        loadService = loadServiceInit(mDatabind.recyclerView) {
         }
-        mDatabind.swipeRefresh.init {
+        mDatabind.refreshLayout.init {
             // Pull-to-refresh passes true, while load-more in the footer passes false.
             viewModel.getList(true)
         }
 
 
-        mDatabind.recycleView.init(LinearLayoutManager(activity), adapter, true).initFooter {
+        mDatabind.recyclerView.init(LinearLayoutManager(activity), adapter, true).initFooter {
             //触发加载更多时
             viewModel.getList(false)
         }

@@ -52,8 +52,8 @@ class HealthItemViewModel : BaseViewModel() {
                     )
                 )
             }
-        }, onError = {
-            ToastUtils.v(it.errorMsg)
+        }, error = {
+            ToastUtils.showShort(it.errorMsg)
         }, true, "")
     }
 
@@ -131,8 +131,8 @@ class HealthItemViewModel : BaseViewModel() {
                     listData = now
                 )
             )
-        }, onError = {
-            ToastUtils.v(it.errorMsg)
+        }, error = {
+            ToastUtils.showShort(it.errorMsg)
             val now = listDataUiState.value?.listData ?: ArrayList()
             listDataUiState.postValue(
                 ListDataUiState(
@@ -195,8 +195,8 @@ class HealthItemViewModel : BaseViewModel() {
         }, {
             // Reloads from the first page so the new record shows up.
             getList(true)
-        }, onError = {
-            ToastUtils.v(it.errorMsg)
+        }, error = {
+            ToastUtils.showShort(it.errorMsg)
         }, true, "")
     }
 }

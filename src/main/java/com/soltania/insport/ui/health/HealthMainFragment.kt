@@ -27,10 +27,10 @@ class HealthMainFragment : BaseFragment<HealthMainViewModel, HealthMainFragmentB
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.toolbar.toolbar.initClose {
             nav().navigateUp()
         }
-        mDatabind.includeToolbar.title.setText("健康记录")
+        mDatabind.toolbar.titleText.setText("健康记录")
         mDatabind.recyclerView.adapter = adapter
         mDatabind.recyclerView.layoutManager = GridLayoutManager(context, 2)
 
@@ -40,18 +40,18 @@ class HealthMainFragment : BaseFragment<HealthMainViewModel, HealthMainFragmentB
             // one detail screen, and 3 and 4 get their own. Any other type is ignored.
             when (item.healthType) {
                 1,2,5,6 -> {
-                    nav().navigateAction(R.id.action_to_HealthItemFragment, HealthItemFragment.getBundle(item))
+                    nav().navigateAction(R.id.action_healthMainFragment_to_healthItemFragment, HealthItemFragment.getBundle(item))
                 }
                 3 -> {
-                    nav().navigateAction(R.id.action_to_HealthEyeItemFragment, HealthEyeItemFragment.getBundle(item))
+                    nav().navigateAction(R.id.action_healthMainFragment_to_healthEyeItemFragment, HealthEyeItemFragment.getBundle(item))
                 }
                 4 -> {
                     // A color-vision item with a recorded value opens its results. An empty value
                     // starts the test instead.
                     if (item.getValueString().isNotEmpty()) {
-                        nav().navigateAction(R.id.action_to_ColorDetectionDetailsFragment, ColorDetectionDetailsFragment.getBundle(item))
+                        nav().navigateAction(R.id.action_healthMainFragment_to_colorDetectionDetailsFragment, ColorDetectionDetailsFragment.getBundle(item))
                     } else {
-                        nav().navigateAction(R.id.action_to_ColorDetectionFragment)
+                        nav().navigateAction(R.id.action_healthMainFragment_to_colorDetectionFragment)
                     }
                 }
             }

@@ -26,18 +26,18 @@ class HealthMainViewModel : BaseViewModel() {
                 // All six items share the same HealthValue. The fragment's click handling depends
                 // on these healthType numbers.
                 val list = arrayListOf<HealthItem>()
-                list.add(HealthItem(value = it, healthType = 1, title = "身高", unit = "cm"))
-                list.add(HealthItem(value = it, healthType = 2, title = "体重", unit = "kg"))
-                list.add(HealthItem(value = it, healthType = 3, title = "视力", unit = ""))
-                list.add(HealthItem(value = it, healthType = 4, title = "色觉", unit = ""))
-                list.add(HealthItem(value = it, healthType = 5, title = "柔韧性", unit = "cm"))
-                list.add(HealthItem(value = it, healthType = 6, title = "肺活量", unit = "ml"))
+                list.add(HealthItem(value = it, healthType = 1, name = "身高", unit = "cm"))
+                list.add(HealthItem(value = it, healthType = 2, name = "体重", unit = "kg"))
+                list.add(HealthItem(value = it, healthType = 3, name = "视力", unit = ""))
+                list.add(HealthItem(value = it, healthType = 4, name = "色觉", unit = ""))
+                list.add(HealthItem(value = it, healthType = 5, name = "柔韧性", unit = "cm"))
+                list.add(HealthItem(value = it, healthType = 6, name = "肺活量", unit = "ml"))
                 items.postValue(list)
             },
             { it: AppException ->
                 first = false
                 // On failure the current list is kept.
-                ToastUtils.v(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             },
             first,
             ""

@@ -21,10 +21,10 @@ class MainFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
 
     //图标
     var res = arrayListOf<Int>(
-        R.drawable.ic_fragrag_1,
-        R.drawable.ic_fragrag_4,
-        R.drawable.ic_fragrag_3,
-        R.drawable.ic_fragrag_2
+        R.drawable.icon_menu_home,
+        R.drawable.icon_menu_sport,
+        R.drawable.icon_menu_plan,
+        R.drawable.icon_menu_my
     )
 
 
@@ -32,8 +32,8 @@ class MainFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
         //底部导航栏
         // 底部导航栏的fragment集合
         //禁止viewPager滑动
-        mDatabind.viewPager2.isUserInputEnabled = false
-        mDatabind.viewPager2.adapter = object : FragmentStateAdapter(requireActivity()) {
+        mDatabind.viewPager.isUserInputEnabled = false
+        mDatabind.viewPager.adapter = object : FragmentStateAdapter(requireActivity()) {
             override fun getItemCount(): Int {
                 // Must stay equal to the sizes of titleData and res (4 entries each), so every
                 // page has a title and an icon.
@@ -59,9 +59,9 @@ class MainFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
         val commonNavigator = CommonNavigator(requireContext())
         commonNavigator.isAdjustMode = true
         commonNavigator.adapter =
-            HomeNavigatorAdapter(titleData, res, mDatabind.viewPager2)
+            HomeNavigatorAdapter(titleData, res, mDatabind.viewPager)
         mDatabind.indicator.navigator = commonNavigator
-        mDatabind.viewPager2.registerOnPageChangeCallback(onPageChangeCallback)
+        mDatabind.viewPager.registerOnPageChangeCallback(onPageChangeCallback)
     }
 
 

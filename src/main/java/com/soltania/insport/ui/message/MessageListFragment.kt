@@ -36,7 +36,7 @@ class MessageListFragment :
         //监听页面数据的改变
         viewModel.itemsLiveData.observe(viewLifecycleOwner) { value ->
             loadListData(value, messageItemAdapter, loadsir,
-                mDatabind.recycleView, mDatabind.swipeRefresh)
+                mDatabind.recyclerView, mDatabind.refreshLayout)
         }
         //全部清除
         mDatabind.emptyText.setOnClickListener {
@@ -60,14 +60,14 @@ class MessageListFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         //初始化 toolbar
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.toolbar.toolbar.initClose {
             nav().navigateUp()
         }
-        mDatabind.includeToolbar.title.text = "消息中心"
+        mDatabind.toolbar.titleText.text = "消息中心"
 
 
         //页面状态管理，重试时重新请求
-        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
+        loadsir = loadServiceInit(mDatabind.refreshLayout) {
             // Retry switches to the loading state first, then reloads from the first page.
             showLoading(loadsir)
             // Passing true reloads from the first page. The footer passes false to fetch the next
@@ -75,10 +75,10 @@ class MessageListFragment :
             viewModel.getItemList(true)
         }
         //下拉刷新
-        init(mDatabind.swipeRefresh) {
+        init(mDatabind.refreshLayout) {
             viewModel.getItemList(true)
         }
-        initFooter(init(mDatabind.recycleView,
+        initFooter(init(mDatabind.recyclerView,
             LinearLayoutManager(activity), messageItemAdapter, true)) {
             viewModel.getItemList(false)
         }

@@ -20,7 +20,7 @@ class MessageListViewModel : BaseViewModel() {
         if (refresh) pageNo = 1
         request({
             apiService.getMessageList(
-                pageNo = pageNo,
+                pageId = pageNo,
                 pageSize = pageSize,
             )
         }, {
@@ -36,7 +36,7 @@ class MessageListViewModel : BaseViewModel() {
                     isRefresh = refresh,
                     isEmpty = newItems.isEmpty(),
                     hasMore = newItems.size >= pageSize,
-                    isEnableLoadMore = refresh && newItems.isEmpty(),
+                    isFirstEmpty = refresh && newItems.isEmpty(),
                     listData = (if (refresh) newItems else itemsLiveData.value?.listData
                         ?: arrayListOf()).apply {
                         // Load-more appends into the list held by the current value, not into a
@@ -57,11 +57,11 @@ class MessageListViewModel : BaseViewModel() {
                     isRefresh = refresh,
                     isEmpty = true,
                     hasMore = false,
-                    isEnableLoadMore = refresh,
+                    isFirstEmpty = refresh,
                     listData = itemsLiveData.value?.listData ?: arrayListOf()
                 )
             )
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, showDialog, "")
     }
 
@@ -73,7 +73,7 @@ class MessageListViewModel : BaseViewModel() {
                 success(it)
             }
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, true, "")
     }
 
@@ -86,7 +86,7 @@ class MessageListViewModel : BaseViewModel() {
                 itemsLiveData.postValue(itemsLiveData.value)
             }
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, showDialog, "")
     }
 }

@@ -29,7 +29,7 @@ class AddMemberFragment : BaseFragment<AddMemberViewModel, AddMemberFragmentBind
 
     override fun createObserver() {
         addMemberViewModel.imageUrl.observe(this, Observer {
-            mDatabind.avatarImage.setContent(it)
+            mDatabind.headImage.setContent(it)
         })
         super.createObserver()
     }
@@ -37,23 +37,23 @@ class AddMemberFragment : BaseFragment<AddMemberViewModel, AddMemberFragmentBind
     private val addMemberViewModel: AddMemberViewModel by viewModels()
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = addMemberViewModel
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.setViewModel(addMemberViewModel)
+        mDatabind.toolbar.toolbar.initClose {
             nav().navigateUp()
         }
-        mDatabind.includeToolbar.title.setText("新增用户")
-        mDatabind.titleView.setOnClickListener {
+        mDatabind.toolbar.titleText.setText("新增用户")
+        mDatabind.addImageText.setOnClickListener {
             // The screen closes only from the callback given to addUser, not right after the
             // click.
             addMemberViewModel.addUser(mDatabind){
                 nav().navigateUp()
             }
         }
-        mDatabind.avatarImage.setOnClick {
+        mDatabind.headImage.setOnClick {
             selectPic()
         }
-        mDatabind.genderInput.setOnClick { showSexPicker() }
-        mDatabind.dateInput.setOnClick { showDatePicker() }
+        mDatabind.genderText.setOnClick { showSexPicker() }
+        mDatabind.date.setOnClick { showDatePicker() }
     }
 
     private fun selectPic() {
@@ -113,12 +113,12 @@ class AddMemberFragment : BaseFragment<AddMemberViewModel, AddMemberFragmentBind
         // Millisecond 0 is the Unix epoch, so the earliest birthday offered is that instant in the
         // device's time zone, and today is the latest.
         startCalendar.timeInMillis = 0
-        picker.n().u(
+        picker.wheelLayout.setRange(
             DateEntity.target(startCalendar),
             DateEntity.target(Calendar.getInstance()),
             DateEntity.target(Calendar.getInstance())
         )
-        picker.j().setText("请选择生日")
+        picker.titleView.setText("请选择生日")
         picker.show()
     }
 
@@ -130,14 +130,14 @@ class AddMemberFragment : BaseFragment<AddMemberViewModel, AddMemberFragmentBind
         // then.
         if (activity == null) return
         val picker = SexPicker(requireActivity())
-        picker.s(false)
-        picker.q(addMemberViewModel.gender.get())
+        picker.setIncludeSecrecy(false)
+        picker.setDefaultValue(addMemberViewModel.gender.get())
         // The stored gender is the picked SexEntity's name.
         picker.setOnOptionPickedListener { position, item ->
             addMemberViewModel.gender.set((item as SexEntity).name)
         }
-        picker.n().setOnOptionSelectedListener { _, _ -> }
-        picker.j().setText("请选择性别")
+        picker.wheelLayout.setOnOptionSelectedListener { _, _ -> }
+        picker.titleView.setText("请选择性别")
         picker.show()
     }
 

@@ -24,19 +24,19 @@ class AddMemberViewModel: BaseViewModel() {
     fun addUser(binding: AddMemberFragmentBinding?, success: (UserInfo) -> Unit) {
         // All three inputs are marked before any early return, so every empty field shows its
         // error at once. The toasts below report only the first missing field.
-        binding?.nameInput?.checkRequired()
-        binding?.genderInput?.checkRequired()
-        binding?.dateInput?.checkRequired()
+        binding?.userNameText?.checkRequired()
+        binding?.genderText?.checkRequired()
+        binding?.date?.checkRequired()
         if(name.get().isEmpty()) {
-            ToastUtils.v("请输入姓名")
+            ToastUtils.showShort("请输入姓名")
             return
         }
         if(gender.get().isEmpty()) {
-            ToastUtils.v("请选择性别")
+            ToastUtils.showShort("请选择性别")
             return
         }
         if(date.get().isEmpty()) {
-            ToastUtils.v("请选择生日")
+            ToastUtils.showShort("请选择生日")
             return
         }
         val name = name.get()
@@ -46,14 +46,14 @@ class AddMemberViewModel: BaseViewModel() {
         val gender = UserInfo.getGenderInt(gender.get())
         val addUserRequest = AddUserRequest(name, gender, birthday, avator)
         request({ apiService.addUser(addUserRequest) }, success, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, true, "")
     }
 
     fun uploadImage(img: Uri) {
         // Keying by user id and current millis keeps uploads apart per user and avoids overwriting
         // an earlier image.
-        val fileName = "${appViewModel.userIdStr}/${System.currentTimeMillis()}.png"
+        val fileName = "${appViewModel.getUserIdStr()}/${System.currentTimeMillis()}.png"
         viewModelScope.launch {
             loadingChange.showDialog.postValue("")
             val result = OSSHelper.putImageObject(fileName, img)
@@ -61,7 +61,7 @@ class AddMemberViewModel: BaseViewModel() {
                 // imageUrl changes only on success, so a failed upload keeps the previous avatar.
                 imageUrl.postValue("https://media-bucket.oss.example/${fileName}")
             }else {
-                ToastUtils.v("图片上传失败")
+                ToastUtils.showShort("图片上传失败")
             }
             // The dialog is dismissed on both paths.
             loadingChange.dismissDialog.postValue(false)

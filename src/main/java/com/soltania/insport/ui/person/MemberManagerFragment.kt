@@ -30,7 +30,7 @@ class MemberManagerFragment : BaseFragment<MemberViewModel, MemberManagerFragmen
             refreshUI(it)
         }
         viewModel.deleteData.observe(viewLifecycleOwner) {
-            memberAdapter.setDeleteUser(it)
+            memberAdapter.deleteUser = it
             memberAdapter.notifyDataSetChanged()
         }
 
@@ -58,15 +58,15 @@ class MemberManagerFragment : BaseFragment<MemberViewModel, MemberManagerFragmen
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.setViewModel(viewModel)
+        mDatabind.toolbarBinding.toolbar.initClose {
             nav().navigateUp()
         }
 
-        mDatabind.recycleView.init(
+        mDatabind.recyclerView.init(
             LinearLayoutManager(activity), memberAdapter, true
         )
-        mDatabind.includeToolbar.titleView.text = "成员管理"
+        mDatabind.toolbarBinding.titleText.text = "成员管理"
         // Shows any list the ViewModel already holds while the fetch below is pending.
         viewModel.resultData.value?.let {
             refreshUI(it)
@@ -83,9 +83,9 @@ class MemberManagerFragment : BaseFragment<MemberViewModel, MemberManagerFragmen
 
     private fun refreshUI(it: ArrayList<UserInfo>) {
         // The selection is set before the list so that rebound rows show the current selection.
-        memberAdapter.setDeleteUser(viewModel.deleteData.value)
+        memberAdapter.deleteUser = viewModel.deleteData.value
         memberAdapter.setList(it)
-        mDatabind.includeToolbar.titleView.text = "成员管理(${it.size}/${MemberViewModel.MAX_MEMBER})"
+        mDatabind.toolbarBinding.titleText.text = "成员管理(${it.size}/${MemberViewModel.MAX_MEMBER})"
         // At the cap the add control is dimmed and disabled. For example, with 10 of MAX_MEMBER 10
         // the title reads "(10/10)" and adding is blocked.
         if (it.size >= MemberViewModel.MAX_MEMBER) {
@@ -100,7 +100,7 @@ class MemberManagerFragment : BaseFragment<MemberViewModel, MemberManagerFragmen
     private fun showDeleteDialog() {
         // With nothing selected only a toast appears and no dialog opens.
         if (viewModel.deleteData.value == null || viewModel.deleteData.value!!.isEmpty()) {
-            ToastUtils.v("请选择一个客户")
+            ToastUtils.showShort("请选择一个客户")
             return
         }
         activity?.let { it ->
@@ -111,10 +111,10 @@ class MemberManagerFragment : BaseFragment<MemberViewModel, MemberManagerFragmen
                 .initCommon(
                     "删除提醒",
                     "删除成员后，所绑定的学校班级、记录 等都将删除，是否确认删除",
-                    negativeAction = {
+                    cancel = {
                         materialDialog.dismiss()
                     },
-                    positiveAction = {
+                    confirm = {
                         materialDialog.dismiss()
                         viewModel.deleteUser()
                     },

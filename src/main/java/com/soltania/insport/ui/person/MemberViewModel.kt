@@ -27,7 +27,7 @@ class MemberViewModel : BaseViewModel() {
      */
     fun deleteUser() {
         if (deleteData.value == null || deleteData.value!!.isEmpty()) {
-            ToastUtils.v("请选择一个成员")
+            ToastUtils.showShort("请选择一个成员")
             return
         }
         deleteData.value?.let { list ->
@@ -44,10 +44,10 @@ class MemberViewModel : BaseViewModel() {
                     deleteData.postValue(deleteData.value)
                     getListUser()
                 } else {
-                    ToastUtils.v("删除失败")
+                    ToastUtils.showShort("删除失败")
                 }
             }, {
-                ToastUtils.v(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             }, true, "")
         }
     }
@@ -58,7 +58,7 @@ class MemberViewModel : BaseViewModel() {
         }, {
             resultData.postValue(it)
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, true, "")
     }
 }

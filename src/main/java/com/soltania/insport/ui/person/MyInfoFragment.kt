@@ -70,12 +70,12 @@ class MyInfoFragment : BaseFragment<MyInfoViewModel, MyInfoFragmentBinding>() {
             val startDate = Calendar.getInstance()
             startDate.timeInMillis = 0L
 
-            picker.n().u(
+            picker.wheelLayout.setRange(
                 DateEntity.target(startDate),
                 DateEntity.target(Calendar.getInstance()),
                 DateEntity.target(Calendar.getInstance())
             )
-            picker.j().text = "请选择生日"
+            picker.titleView.text = "请选择生日"
 
             picker.show()
         }
@@ -84,16 +84,16 @@ class MyInfoFragment : BaseFragment<MyInfoViewModel, MyInfoFragmentBinding>() {
     private fun showSexPicker() {
         activity?.also {
             val picker = SexPicker(it)
-            picker.s(false)
+            picker.setIncludeSecrecy(false)
             // Preselects whatever gender text the row currently shows.
-            picker.q(mDatabind.thirdInputItem.content)
+            picker.setDefaultValue(mDatabind.thirdInputItem.content)
             picker.setOnOptionPickedListener { _, option ->
                 myInfoViewModel.modification(
                     gender = UserInfo.getGenderInt((option as SexEntity).name)
                 )
             }
-            picker.n().setOnOptionSelectedListener { _, _ -> }
-            picker.j().text = "请选择性别"
+            picker.wheelLayout.setOnOptionSelectedListener { _, _ -> }
+            picker.titleView.text = "请选择性别"
             picker.show()
         }
     }
@@ -155,7 +155,7 @@ class MyInfoFragment : BaseFragment<MyInfoViewModel, MyInfoFragmentBinding>() {
                     if (info.school.isNullOrEmpty()) {
                         showSexPicker()
                     } else {
-                        ToastUtils.v("以学校认证信息为准")
+                        ToastUtils.showShort("以学校认证信息为准")
                     }
                 }
             }
@@ -175,13 +175,13 @@ class MyInfoFragment : BaseFragment<MyInfoViewModel, MyInfoFragmentBinding>() {
                     "昵称",
                     mDatabind.secondInputItem.content
                 )
-                nav().navigateAction(R.id.action_myInfoFragment_to_editNameFragment)
+                nav().navigateAction(R.id.action_personDetailsFragment_to_editFragment)
 
             }
         }
 
         // Redraws whenever the shared user info changes, including after a modification or upload.
-        appViewModel.userInfo.observeInFragment(this) {
+        appViewModel.userInfo.observe(viewLifecycleOwner) {
             refreshUI()
         }
     }

@@ -22,7 +22,7 @@ class MyInfoViewModel: BaseViewModel() {
         // all the others unchanged.
         appViewModel.userInfo.value?.let {
             val request = ModifyUserRequest(
-                id =  it.id,
+                userId =  it.id,
                 gender = gender ?: it.gender,
                 nickname = name ?: it.nickname ?: "",
                 birthday =  birthday ?: it.birthday ?: "",
@@ -42,7 +42,7 @@ class MyInfoViewModel: BaseViewModel() {
                     }
                 }
             }, {
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             }, true,"")
         }
 
@@ -52,7 +52,7 @@ class MyInfoViewModel: BaseViewModel() {
      */
     fun uploadImage(img: Uri) {
         // The millisecond timestamp gives each upload its own name under the user's folder.
-        val filename = "${appViewModel.userIdStr}/${System.currentTimeMillis()}.png"
+        val filename = "${appViewModel.getUserIdStr()}/${System.currentTimeMillis()}.png"
         viewModelScope.launch {
             loadingChange.showDialog.postValue("")
             val imageObject = OSSHelper.putImageObject(filename, img)
@@ -64,7 +64,7 @@ class MyInfoViewModel: BaseViewModel() {
                 // current values.
                 modification(imageUrl = "https://images.example/${filename}")
             }else{
-                ToastUtils.v("图片上传失败")
+                ToastUtils.showShort("图片上传失败")
             }
         }
     }

@@ -53,15 +53,15 @@ class PersonDetailsFragment : BaseFragment<PersonDetailsViewModel, PersonDetails
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val toolbar: Toolbar = mDatabind.includeToolbar.toolbar
+        val toolbar: Toolbar = mDatabind.toolbar.toolbar
         toolbar.initClose {
             nav().navigateUp()
         }
-        mDatabind.includeToolbar.title.text = "个人资料"
+        mDatabind.toolbar.titleText.text = "个人资料"
 
         mDatabind.let { databind ->
-            databind.viewPage2.isUserInputEnabled = true
-            databind.viewPage2.setAdapter(object : FragmentStateAdapter(this) {
+            databind.viewPager.isUserInputEnabled = true
+            databind.viewPager.setAdapter(object : FragmentStateAdapter(this) {
 
                 override fun createFragment(position: Int): Fragment {
                     // Returns the instances built once in init instead of creating new ones.
@@ -76,13 +76,13 @@ class PersonDetailsFragment : BaseFragment<PersonDetailsViewModel, PersonDetails
             commonNavigator.setAdapter(
                 InSportNavigatorAdapter(
                     titleData,
-                    databind.viewPage2,
+                    databind.viewPager,
                 )
             )
             databind.magicIndicator.setNavigator(commonNavigator)
 
             // Forwards pager movement so the indicator's highlight follows swipes.
-            databind.viewPage2.registerOnPageChangeCallback(onPageChangeCallback)
+            databind.viewPager.registerOnPageChangeCallback(onPageChangeCallback)
 
             // Missing arguments or a missing key both fall back to USER_PAGE, and any value other
             // than SCHOOL_PAGE stays on the first page.
@@ -93,8 +93,8 @@ class PersonDetailsFragment : BaseFragment<PersonDetailsViewModel, PersonDetails
             if (pageType == SCHOOL_PAGE) {
                 // Posted so the switch runs after this setup pass, once the adapter is attached.
                 // The switch is animated.
-                mDatabind.viewPage2.post {
-                    mDatabind.viewPage2.setCurrentItem(1, true)
+                mDatabind.viewPager.post {
+                    mDatabind.viewPager.setCurrentItem(1, true)
                 }
             }
 
@@ -128,7 +128,7 @@ class PersonDetailsFragment : BaseFragment<PersonDetailsViewModel, PersonDetails
 
     override fun onDestroyView() {
         // Runs before super.onDestroyView() so the pager is still reachable through _binding.
-        _binding?.viewPage2?.unregisterOnPageChangeCallback(onPageChangeCallback)
+        _binding?.viewPager?.unregisterOnPageChangeCallback(onPageChangeCallback)
         super.onDestroyView()
     }
 

@@ -64,20 +64,20 @@ class SchoolInfoFragment : BaseFragment<SchoolInfoViewModel, SchoolInfoFragmentB
 
     override fun createObserver() {
         super.createObserver()
-        appViewModel.userInfo.observeInFragment(this) {
+        appViewModel.userInfo.observe(viewLifecycleOwner) {
             setUi()
         }
         //申请班级
         mDatabind.textView2.setOnClickListener {
-            nav().navigateAction(R.id.action_mainFragment_to_applyClassFragment)
+            nav().navigateAction(R.id.action_personDetailsFragment_to_schoolHistoryFragment)
         }
         //申请学校
         mDatabind.textView4.setOnClickListener {
-            nav().navigateAction(R.id.action_mainFragment_to_applySchoolFragment)
+            nav().navigateAction(R.id.action_personDetailsFragment_to_selectRoleFragment)
         }
 
         mDatabind.textView3.setOnClickListener {
-            nav().navigateAction(R.id.action_mainFragment_to_applySchoolFragment)
+            nav().navigateAction(R.id.action_personDetailsFragment_to_selectRoleFragment)
         }
         //人脸
         viewModel.face.observe(this) {

@@ -19,7 +19,7 @@ class SchoolInfoViewModel : BaseViewModel() {
         request(
             { apiService.getFaceInfo() },
             { face.postValue(it) },
-            { ToastUtils.v(it.errorMsg) },
+            { ToastUtils.showShort(it.errorMsg) },
             false,
             "",
             )

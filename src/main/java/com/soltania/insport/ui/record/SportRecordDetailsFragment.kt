@@ -12,11 +12,12 @@ import com.soltania.insport.data.model.sport.SportRecordItem
 import com.soltania.insport.databinding.SportRecordDetailsFragmentBinding
 import com.soltania.insport.third.ShareContent
 import com.soltania.insport.third.ShareHelper
-import p3.a_2
-import r3.b
-import t3.c
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
+import com.shuyu.gsyvideoplayer.player.IPlayerManager
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
-import v0.b2_2
+import com.google.android.exoplayer2.SeekParameters
 import java.util.HashMap
 
 class SportRecordDetailsFragment : BaseFragment<SportRecordDetailsViewModel, SportRecordDetailsFragmentBinding>() {
@@ -33,13 +34,13 @@ class SportRecordDetailsFragment : BaseFragment<SportRecordDetailsViewModel, Spo
         // An empty URL only hides the views; the player is still configured below.
         if (videoUrl.isEmpty()) {
             mDatabind.videoPlayer.visibility = View.GONE
-            mDatabind.tvSubtitle.visibility = View.GONE
+            mDatabind.tvTime.visibility = View.GONE
         } else {
             mDatabind.videoPlayer.visibility = View.VISIBLE
-            mDatabind.tvSubtitle.visibility = View.VISIBLE
+            mDatabind.tvTime.visibility = View.VISIBLE
         }
 
-        val videoOptionBuilder = a_2()
+        val videoOptionBuilder = GSYVideoOptionBuilder()
 
         // Rotation tracking starts disabled and is enabled in onPrepared only if the player
         // rotates with the system.
@@ -64,7 +65,7 @@ class SportRecordDetailsFragment : BaseFragment<SportRecordDetailsViewModel, Spo
             .setCacheWithPlay(false)
             .setVideoTitle("")
             .setStartAfterPrepared(true)
-            .setVideoAllCallBack(object : b() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
 
                 override fun onAutoComplete(url: String, vararg objects: Any) {
                     super.onAutoComplete(url, *objects)
@@ -90,9 +91,9 @@ class SportRecordDetailsFragment : BaseFragment<SportRecordDetailsViewModel, Spo
                     // The seek parameter is applied only when the active player is
                     // Exo2PlayerManager; other players keep their own seeking.
                     if (mDatabind.videoPlayer.getGSYVideoManager().player is Exo2PlayerManager) {
-                        val player: c = mDatabind.videoPlayer.getGSYVideoManager().player
+                        val player: IPlayerManager = mDatabind.videoPlayer.getGSYVideoManager().player
 
-                        (player as Exo2PlayerManager).setSeekParameter(b2_2.f)
+                        (player as Exo2PlayerManager).setSeekParameter(SeekParameters.EXACT)
                     }
                 }
 
@@ -131,9 +132,9 @@ class SportRecordDetailsFragment : BaseFragment<SportRecordDetailsViewModel, Spo
             nav().navigateUp()
         })
 
-        mDatabind.includeToolbar.title.text = "运动记录"
+        mDatabind.includeToolbar.titleText.text = "运动记录"
 
-        mDatabind.vm = viewModel
+        mDatabind.setViewModel(viewModel)
 
         // Arguments are read only when the view model has no item yet, so an item already held
         // across view recreation is kept.
@@ -156,9 +157,9 @@ class SportRecordDetailsFragment : BaseFragment<SportRecordDetailsViewModel, Spo
                 val title = "快来比试${it.sportName ?: ""}吧！"
                 val content = "成绩：${it.num}个"
 
-                val shareContent = ShareContent(title,content, shareUrl = it.shareUrl ?: "")
+                val shareContent = ShareContent(title,content, url = it.shareUrl ?: "")
 
-                ShareHelper.getInstance().share(requireActivity(), ShareHelper.COMMON_PLATFORM, shareContent)
+                ShareHelper.instance.share(requireActivity(), ShareHelper.COMMON_PLATFORM, shareContent)
             }
         }
     }
@@ -177,7 +178,7 @@ class SportRecordDetailsFragment : BaseFragment<SportRecordDetailsViewModel, Spo
     }
 
     override fun onDestroyView() {
-        o3.c.t()
+        GSYVideoManager.releaseAllVideos()
 
         // Releases the orientation listener together with the view so it does not outlive the
         // player.
@@ -187,12 +188,12 @@ class SportRecordDetailsFragment : BaseFragment<SportRecordDetailsViewModel, Spo
     }
 
     override fun onPause() {
-        o3.c.r()
+        GSYVideoManager.onPause()
         super.onPause()
     }
 
     override fun onResume() {
-        o3.c.s()
+        GSYVideoManager.onResume()
         super.onResume()
     }
 }

@@ -26,7 +26,7 @@ class SportRecordDetailsViewModel : BaseViewModel() {
             sportRecordItem = it
             name.set(it.sportName ?: "")
             date.set(it.datetime ?: "")
-            time.set(SportUtils.getTime(it.duration))
+            time.set(SportUtils.getTime(it.duration.toLong()))
             count.set(it.num.toString())
             videoUrl.set(it.videoUrl)
         }

@@ -48,7 +48,7 @@ class SportRecordListChildFragment :BaseFragment<SportRecordListChildViewModel, 
         // Observing with viewLifecycleOwner drops this observer with the view, so recreating the
         // view never adds a duplicate.
         viewModel.sportRecordItem.observe(viewLifecycleOwner, Observer {
-            loadListData(it,sportRecordItemAdapter, loadsir,mDatabind.recycleView,mDatabind.swipeRefresh)
+            loadListData(it,sportRecordItemAdapter, loadsir,mDatabind.recordList,mDatabind.refreshLayout)
         })
 
         sportRecordItemAdapter.setOnItemClickListener { adapter, view, position ->
@@ -58,7 +58,7 @@ class SportRecordListChildFragment :BaseFragment<SportRecordListChildViewModel, 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewmodel=viewModel
+        mDatabind.setViewModel(viewModel)
 
         arguments?.let {
             // Falls back to 0 when the key is absent; only type 1 swaps the three header icons.
@@ -71,20 +71,20 @@ class SportRecordListChildFragment :BaseFragment<SportRecordListChildViewModel, 
         }
         // The retry lambda reads loadsir, which this same statement assigns; it runs only on a
         // later retry click, after the assignment.
-        loadsir= mDatabind.swipeRefresh.loadServiceInit {
+        loadsir= mDatabind.refreshLayout.loadServiceInit {
             //点击重试时触发的操作
 
             loadsir.showLoading()
             viewModel.getSportRecordList(true)
         }
         // Pull-to-refresh and retry pass true, load-more passes false.
-        mDatabind.swipeRefresh.init {
+        mDatabind.refreshLayout.init {
             //触发了刷新操作
             viewModel.getSportRecordList(true)
 
         }
 
-        mDatabind.recycleView.init(LinearLayoutManager(activity),sportRecordItemAdapter,true).initFooter {
+        mDatabind.recordList.init(LinearLayoutManager(activity),sportRecordItemAdapter,true).initFooter {
             //触发了加载更多
             viewModel.getSportRecordList(false)
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.afollestad.date.month
 import com.afollestad.date.year
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.TimeUtils
 import com.mvvm.core.base.viewmodel.BaseViewModel
 import com.mvvm.core.callback.databind.IntObservableField
 import com.mvvm.core.callback.databind.StringObservableField
@@ -56,7 +56,7 @@ class SportRecordListChildViewModel :
                 allTime.set("0")
                 allCount.set("0")
             }
-        }, { ToastUtils.v(it.errorMsg) }, false, "")
+        }, { ToastUtils.showShort(it.errorMsg) }, false, "")
     }
 
     private fun setDay() {
@@ -92,7 +92,7 @@ class SportRecordListChildViewModel :
             0
         )
         val startTimeLong = currentDay.timeInMillis
-        val startTime = w_2.h(startTimeLong)
+        val startTime = TimeUtils.millis2String(startTimeLong)
         currentDay.set(
             currentDay.year,
             currentDay.month,
@@ -102,7 +102,7 @@ class SportRecordListChildViewModel :
             59
         )
         val endTimeLong = currentDay.timeInMillis
-        val endTime = w_2.h(endTimeLong)
+        val endTime = TimeUtils.millis2String(endTimeLong)
         // Restored to the month's first day so later month steps and setDay start from the month
         // start, not the last day.
         currentDay.set(
@@ -161,7 +161,7 @@ class SportRecordListChildViewModel :
                 listData = list
             )
             sportRecordItem.postValue(listDataUiState)
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, showDialog, "")
 
 

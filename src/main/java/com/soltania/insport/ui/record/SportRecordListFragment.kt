@@ -13,7 +13,7 @@ import com.soltania.insport.databinding.SportRecordListFragmentBinding
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class SportRecordListFragment : BaseFragment<SportRecordListViewModel, SportRecordListFragmentBinding>() {
-    override val viewModel: SportRecordListViewModel by viewModels()
+    val viewModel: SportRecordListViewModel by viewModels()
     var titleData = arrayListOf("体能记录", "趣味记录")
 
     private var fragments: ArrayList<Fragment> = ArrayList()
@@ -51,14 +51,14 @@ class SportRecordListFragment : BaseFragment<SportRecordListViewModel, SportReco
 
     override fun initView(savedInstanceState: Bundle?) {
         //初始化titlebar
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.toolbarBinding.toolbar.initClose {
             nav().navigateUp()
         }
-        mDatabind.includeToolbar.toolbarTitle.text = "运动记录"
+        mDatabind.toolbarBinding.titleText.text = "运动记录"
         //初始化 viewpager2
-        mDatabind.viewPage2.isUserInputEnabled = true
+        mDatabind.viewPager.isUserInputEnabled = true
         // Passing the fragment ties the pages to its child fragment manager and lifecycle.
-        mDatabind.viewPage2.adapter = object : FragmentStateAdapter(this@SportRecordListFragment) {
+        mDatabind.viewPager.adapter = object : FragmentStateAdapter(this@SportRecordListFragment) {
             override fun createFragment(position: Int): Fragment {
                 return fragments[position]
             }
@@ -75,18 +75,18 @@ class SportRecordListFragment : BaseFragment<SportRecordListViewModel, SportReco
         navigator.isAdjustMode = true
         // Tab titles and pager pages share positions, so titleData and fragments need the same
         // length.
-        val adapterNav = InSportNavigatorAdapter(titleData, mDatabind.viewPage2)
+        val adapterNav = InSportNavigatorAdapter(titleData, mDatabind.viewPager)
         navigator.adapter = adapterNav
         mDatabind.magicIndicator.navigator = navigator
         //viewpager跳转监听
-        mDatabind.viewPage2.registerOnPageChangeCallback(onPageChangeCallback)
+        mDatabind.viewPager.registerOnPageChangeCallback(onPageChangeCallback)
 
     }
 
     override fun onDestroyView() {
         // The callback is a field that outlives the view, so it is unregistered from the old pager
         // before the view is torn down.
-        _binding?.viewPage2?.unregisterOnPageChangeCallback(onPageChangeCallback)
+        _binding?.viewPager?.unregisterOnPageChangeCallback(onPageChangeCallback)
         super.onDestroyView()
     }
 

@@ -35,7 +35,7 @@ class VideoRecordListChildFragment : BaseFragment<VideoRecordListChildViewModel,
    private val videoRecordShareViewModel  by activityViewModels<VideoRecordShareViewModel>()
     override fun createObserver() {
         viewModel.recordItem.observe(viewLifecycleOwner) {
-            loadListData(it, recordItemAdapter, loadsir, mDatabind.recycleView, null)
+            loadListData(it, recordItemAdapter, loadsir, mDatabind.recordList, null)
         }
         //增加按钮,拉取下月数据
         mDatabind.moreButton.setOnClickListener {
@@ -49,18 +49,18 @@ class VideoRecordListChildFragment : BaseFragment<VideoRecordListChildViewModel,
             viewModel.minusMonth()
         }
         viewModel.deleteData.observe(this) {
-            recordItemAdapter.setDeleteUser(it)
+            recordItemAdapter.deleteUser = it
             recordItemAdapter.notifyDataSetChanged()
         }
-        videoRecordShareViewModel.isManager().observe(this) {
-            recordItemAdapter.setManager(it?:false)
-            viewModel.isManager().set(it?:false)
+        videoRecordShareViewModel.isManager.observe(this) {
+            recordItemAdapter.isManager = it?:false
+            viewModel.isManager.set(it?:false)
             // Each switch of manager mode clears the current selection.
             viewModel.deleteData.postValue(arrayListOf())
 
         }
         recordItemAdapter.setOnItemClickListener { _, _, position ->
-            if (viewModel.isManager().get()) {
+            if (viewModel.isManager.get()) {
                 val disableData = viewModel.deleteData.value
                 if (disableData != null) {
                     // This toggles the tapped item in or out of the selection. The contains and
@@ -87,14 +87,14 @@ class VideoRecordListChildFragment : BaseFragment<VideoRecordListChildViewModel,
 
                     VideoActivity.launch(requireActivity(), recordItemAdapter.getItem(position).video)
                     } else {
-                        ToastUtils.v("无法找到对应的视频，可能已被删除")
+                        ToastUtils.showShort("无法找到对应的视频，可能已被删除")
                     }
                             // The cursor is closed on both the found and the not-found path. It
                             // may be null here.
                             cursor?.close()
 
                 }else{
-                    ToastUtils.v("无效的数据")
+                    ToastUtils.showShort("无效的数据")
                 }
 
             }
@@ -118,26 +118,26 @@ class VideoRecordListChildFragment : BaseFragment<VideoRecordListChildViewModel,
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        mDatabind.viewModel = viewModel
+        mDatabind.setViewModel(viewModel)
         val bundle = arguments
 
         bundle?.let {
             if (it.containsKey(TYPE)) {
                 // The sport type is set only when newInstance supplied it in the arguments.
-                viewModel.setSportType(it.getInt(TYPE))
+                viewModel.sportType = it.getInt(TYPE)
             }
         }
         //状态页配置
-        loadsir = loadServiceInit(mDatabind.recycleView) {
+        loadsir = loadServiceInit(mDatabind.recordList) {
         }
         //初始化列表，加载更多时重新获取记录
-        mDatabind.recycleView.init(LinearLayoutManager(this.activity), recordItemAdapter, true).initFooter {
+        mDatabind.recordList.init(LinearLayoutManager(this.activity), recordItemAdapter, true).initFooter {
             viewModel.getRecordList()
         }
         // 同步已选中的数据和管理状态
-        recordItemAdapter.setDeleteUser(viewModel.deleteData.value)
+        recordItemAdapter.deleteUser = viewModel.deleteData.value
         // When the shared state has no value yet, manager mode defaults to false.
-        recordItemAdapter.setManager(videoRecordShareViewModel.isManager().value?:false)
-        viewModel.isManager().set(videoRecordShareViewModel.isManager().value?:false)
+        recordItemAdapter.isManager = videoRecordShareViewModel.isManager.value?:false
+        viewModel.isManager.set(videoRecordShareViewModel.isManager.value?:false)
     }
 }

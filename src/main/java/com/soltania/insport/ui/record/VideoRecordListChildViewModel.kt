@@ -71,7 +71,7 @@ class VideoRecordListChildViewModel : BaseViewModel() {
     fun delete() {
         // An empty selection only shows a toast; nothing is deleted.
         if (deleteData.value.isNullOrEmpty()) {
-            ToastUtils.v("至少选择一个记录")
+            ToastUtils.showShort("至少选择一个记录")
             return
         }
 
@@ -81,7 +81,7 @@ class VideoRecordListChildViewModel : BaseViewModel() {
             forEach {
                 UriHelper.deleteUri(appContext, Uri.parse(it.video))
             }
-            AppDataBaseHelper.DB.VideoRecordDao().deleteAll(this)
+            AppDataBaseHelper.getDB().VideoRecordDao().deleteAll(this)
             recordItem.value?.listData?.apply {
                 removeAll(this@records.toSet())
                 recordItem.postValue(
@@ -125,8 +125,8 @@ class VideoRecordListChildViewModel : BaseViewModel() {
 
         // Copied into an ArrayList so delete() can remove items from listData in place.
         val list = ArrayList<VideoRecord>(
-            AppDataBaseHelper.DB.VideoRecordDao().getAllListByDate(
-                appViewModel.userId, sportType, startTime, endTime
+            AppDataBaseHelper.getDB().VideoRecordDao().getAllListByDate(
+                appViewModel.getUserId(), sportType, startTime, endTime
             )
         )
 

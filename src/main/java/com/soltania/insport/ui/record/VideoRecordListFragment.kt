@@ -34,7 +34,7 @@ class VideoRecordListFragment :
     val viewModel by viewModels<VideoRecordListViewModel>()
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = viewModel
+        mDatabind.setViewModel(viewModel)
 
         // Seeded directly, since the observer's postValue only lands later.
         videoRecordShareViewModel.isManager.value = viewModel.isManager.value
@@ -42,11 +42,11 @@ class VideoRecordListFragment :
         mDatabind.includeToolbar.toolbar.initClose {
             nav().navigateUp()
         }
-        mDatabind.includeToolbar.title.text = "视频记录"
+        mDatabind.includeToolbar.titleText.text = "视频记录"
 
-        mDatabind.viewPage2.setUserInputEnabled(true)
+        mDatabind.viewPager.setUserInputEnabled(true)
         // The adapter serves the instances built in init; their order must match titleData.
-        mDatabind.viewPage2.adapter = object : FragmentStateAdapter(this) {
+        mDatabind.viewPager.adapter = object : FragmentStateAdapter(this) {
 
             override fun getItemCount(): Int {
                 return fragments.size
@@ -60,10 +60,10 @@ class VideoRecordListFragment :
         val navigator = CommonNavigator(requireContext())
         // Adjust mode spreads the two titles evenly across the width.
         navigator.isAdjustMode = true
-        navigator.adapter = InSportNavigatorAdapter(titleData, mDatabind.viewPage2)
+        navigator.adapter = InSportNavigatorAdapter(titleData, mDatabind.viewPager)
         mDatabind.magicIndicator.setNavigator(navigator)
         // Page events are relayed by hand so the indicator follows swipes.
-        mDatabind.viewPage2.registerOnPageChangeCallback(onPageChangeCallback)
+        mDatabind.viewPager.registerOnPageChangeCallback(onPageChangeCallback)
     }
 
     override fun onDestroy() {
@@ -73,7 +73,7 @@ class VideoRecordListFragment :
     override fun onDestroyView() {
         // Unregistered before the view goes, so the callback no longer reaches a destroyed
         // ViewPager2.
-        _binding?.viewPage2?.unregisterOnPageChangeCallback(onPageChangeCallback)
+        _binding?.viewPager?.unregisterOnPageChangeCallback(onPageChangeCallback)
         super.onDestroyView()
     }
 

@@ -20,11 +20,11 @@ class AboutFragment : BaseFragment<AboutViewModel, AboutFragmentBinding>() {
      */
     private val mainActivityShareViewModel : MainActivityShareViewModel by activityViewModels()
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = aboutViewModel
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.setViewModel(aboutViewModel)
+        mDatabind.toolbarBinding.toolbar.initClose {
             nav().navigateUp()
         }
-        mDatabind.includeToolbar.title.text="关于"
+        mDatabind.toolbarBinding.titleText.text="关于"
         mDatabind.firstFormItem.setOnClick{
             WebActivity.launch(requireActivity(),"关于我们","file:///android_asset/html/aboutCompany.html")
         }

@@ -1,13 +1,13 @@
 package com.soltania.insport.ui.setting
 
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.mvvm.core.base.viewmodel.BaseViewModel
 import com.mvvm.core.callback.databind.StringObservableField
 
 class AboutViewModel : BaseViewModel() {
     var version = StringObservableField("")
     init {
-        // Prefixes "V" to d_2.a(), once, when the view model is created.
-        version.set("V" + d_2.a())
+        // Prefixes "V" to AppUtils.getAppVersionName(), once, when the view model is created.
+        version.set("V" + AppUtils.getAppVersionName())
     }
 }

@@ -15,11 +15,11 @@ class PermissionsFragment :
 
     private val permissionsViewModel: PermissionsViewModel by viewModels()
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = permissionsViewModel
+        mDatabind.setViewModel(permissionsViewModel)
         mDatabind.includeToolbar.toolbar.initClose {
             nav().navigateUp()
         }
-        mDatabind.includeToolbar.title.text = "隐私和权限"
+        mDatabind.includeToolbar.titleText.text = "隐私和权限"
         mDatabind.locationAuthText.setOnClickListener {
             // No result callback is used. onResume picks up whatever the user changed.
             XXPermissions.startPermissionActivity(this)

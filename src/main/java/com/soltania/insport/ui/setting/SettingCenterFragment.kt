@@ -21,11 +21,11 @@ import com.soltania.insport.ui.LoginActivity
  */
 class SettingCenterFragment :BaseFragment<SettingCenterViewModel,SettingCenterFragmentBinding>(){
     override fun initView(savedInstanceState: Bundle?) {
-        val toolbar = mDatabind.includeToolbar.toolbar
+        val toolbar = mDatabind.toolbar.toolbar
         toolbar.initClose {
             nav().navigateUp()
         }
-        mDatabind.includeToolbar.titleText.text="设置中心"
+        mDatabind.toolbar.titleText.text="设置中心"
     }
 
     override fun createObserver() {
@@ -33,20 +33,20 @@ class SettingCenterFragment :BaseFragment<SettingCenterViewModel,SettingCenterFr
         // The body title, not the toolbar title, opens the logout dialog.
         mDatabind.titleText.setOnClickListener { showLoginOut() }
         mDatabind.itemTwo.setOnClickListener {
-            //跳转到权限设置
-            nav().navigateAction(R.id.action_settingCenterFragment_to_permissionsFragment)
+            //跳转到账号管理
+            nav().navigateAction(R.id.action_settingFragment_to_accountManagerFragment)
         }
         mDatabind.itemFour.setOnClickListener {
-            nav().navigateAction(R.id.action_settingCenterFragment_to_registrationFragment)
+            nav().navigateAction(R.id.action_settingFragment_to_permissionsFragment)
         }
         mDatabind.itemFive.setOnClickListener {
-            nav().navigateAction(R.id.action_settingCenterFragment_to_storeFragment)
+            nav().navigateAction(R.id.action_settingFragment_to_systemSettingFragment)
         }
         mDatabind.itemThree.setOnClickListener {
-            ToastUtils.v("当前已经是新版本了！")
+            ToastUtils.showShort("当前已经是新版本了！")
         }
         mDatabind.itemOne.setOnClickListener {
-            nav().navigateAction(R.id.action_settingCenterFragment_to_individualFragment)
+            nav().navigateAction(R.id.action_settingFragment_to_aboutFragment)
         }
     }
 

@@ -15,7 +15,7 @@ class SettingCenterViewModel :BaseViewModel(){
         },{
             success.invoke(it)
         },{
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, false, "")
     }
 }

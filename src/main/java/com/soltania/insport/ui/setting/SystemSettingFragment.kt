@@ -43,10 +43,10 @@ class SystemSettingFragment : BaseFragment<SystemSettingViewModel, SystemSetting
 
     }
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.toolbar.toolbar.initClose {
             nav().navigateUp()
         }
-        mDatabind.includeToolbar.toolbarTitle.text = "系统设置"
+        mDatabind.toolbar.titleText.text = "系统设置"
         mDatabind.formInputFirst.setContent(CacheDataManager.getTotalCacheSize(requireActivity()))
         mDatabind.formInputFirst.setOnClickListener {
             showClearDialog()

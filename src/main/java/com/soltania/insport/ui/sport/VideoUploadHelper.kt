@@ -92,18 +92,18 @@ class VideoUploadHelper(
             if (CacheUtil.getAutoSaveVideo(appViewModel.getUserId())&&localVideoUrl.get().length>0&&!savaDBSuccess){
                 val videoRecord =
                     VideoRecord(
-                        videoName = (sportItem?.name
-                            ?: "") + ":" + realSport?.getSportCount() + "个",
-                        videoSize = videoSize,
-                        videoPath = localVideoUrl.get(),
-                        imagePath = imageUrl.get(),
-                        time = currentDate,
-                        date = dateString,
+                        name = (sportItem?.name
+                            ?: "") + ":" + realSport?.sportCount + "个",
+                        size = videoSize,
+                        video = localVideoUrl.get(),
+                        image = imageUrl.get(),
+                        date = currentDate,
+                        dateStr = dateString,
                         sportType = sportItem?.sportType ?: 0,
                         sportId = sportItem?.sportId?.toInt() ?: 0,
-                        uid =appViewModel.getUserId()
+                        userId =appViewModel.getUserId()
                     )
-                with(AppDataBaseHelper.db){
+                with(AppDataBaseHelper.getDB()){
                     VideoRecordDao().insert(videoRecord)
                 }
                 savaDBSuccess = true
@@ -155,7 +155,7 @@ class VideoUploadHelper(
             progress.postValue(100)
             return true
         } ?: kotlin.run {
-            ToastUtils.v("视频上传出错")
+            ToastUtils.showShort("视频上传出错")
             return false
         }
     }

@@ -7,7 +7,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.soltania.insport.app.EmptyViewModel
 import com.soltania.insport.app.base.GSYBaseActivityDetail
 import com.soltania.insport.databinding.VideoFragmentBinding
-import p3.a_2
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 
 class VideoActivity : GSYBaseActivityDetail<EmptyViewModel, VideoFragmentBinding>(){
 
@@ -34,8 +34,8 @@ class VideoActivity : GSYBaseActivityDetail<EmptyViewModel, VideoFragmentBinding
      * Playback starts once prepared and caches while playing. Rotation only follows the device
      * through getDetailOrientationRotateAuto.
      */
-    override fun getGSYVideoOptionBuilder(): a_2? {
-        return a_2()
+    override fun getGSYVideoOptionBuilder(): GSYVideoOptionBuilder? {
+        return GSYVideoOptionBuilder()
             .setUrl(intent?.getStringExtra("videoUrl"))
             .setCacheWithPlay(true)
             .setVideoTitle("")
@@ -50,7 +50,7 @@ class VideoActivity : GSYBaseActivityDetail<EmptyViewModel, VideoFragmentBinding
     }
 
     override fun getGSYVideoPlayer(): StandardGSYVideoPlayer {
-        return mDatabind.video
+        return mDatabind.videoPlayer
     }
 
 
@@ -59,10 +59,10 @@ class VideoActivity : GSYBaseActivityDetail<EmptyViewModel, VideoFragmentBinding
         initVideoBuilderMode()
         // Posted so playback begins after initView returns and the configured player view is
         // attached.
-        mDatabind.video.post {
-            mDatabind.video.startPlayLogic()
+        mDatabind.videoPlayer.post {
+            mDatabind.videoPlayer.startPlayLogic()
         }
-        mDatabind.video.loadCoverImage(intent?.getStringExtra("videoUrl"),0)
+        mDatabind.videoPlayer.loadCoverImage(intent?.getStringExtra("videoUrl"),0)
 
     }
 

@@ -6,10 +6,11 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.soltania.insport.app.EmptyViewModel
 import com.soltania.insport.app.base.BaseFragment
 import com.soltania.insport.databinding.VideoFragmentBinding
-import p3.a_2
-import r3.b
+import com.google.android.exoplayer2.SeekParameters
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
-import v0.b2_2
 
 @Deprecated("VideoActivity")
 class VideoFragment : BaseFragment<EmptyViewModel, VideoFragmentBinding>() {
@@ -28,10 +29,10 @@ class VideoFragment : BaseFragment<EmptyViewModel, VideoFragmentBinding>() {
     private var isPlayFull: Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        val gsyVideoOption: a_2 = a_2()
+        val gsyVideoOption: GSYVideoOptionBuilder = GSYVideoOptionBuilder()
         // Orientation handling starts disabled and is only turned on in onPrepared or by
         // unlocking.
-        orientationUtils = OrientationUtils(activity, mDatabind.video)
+        orientationUtils = OrientationUtils(activity, mDatabind.videoPlayer)
         //初始化不打开外部的旋转
         orientationUtils?.setEnable(false)
         val headers: MutableMap<String, String> = HashMap()
@@ -47,7 +48,7 @@ class VideoFragment : BaseFragment<EmptyViewModel, VideoFragmentBinding>() {
             .setCacheWithPlay(true)
             .setVideoTitle("")
             .setStartAfterPrepared(true)
-            .setVideoAllCallBack(object : b() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onAutoComplete(url: String, vararg objects: Any?) {
                     super.onAutoComplete(url, *objects)
                 }
@@ -66,13 +67,13 @@ class VideoFragment : BaseFragment<EmptyViewModel, VideoFragmentBinding>() {
                     super.onPrepared(url, *objects)
                     // Rotation is enabled only after the video is prepared. It follows the
                     // player's own isRotateWithSystem flag rather than being forced on.
-                    orientationUtils?.setEnable(mDatabind.video.isRotateWithSystem)
+                    orientationUtils?.setEnable(mDatabind.videoPlayer.isRotateWithSystem)
 
                     // The seek parameter is only set on the Exo2 player. Other player managers
                     // keep their default seeking.
-                    if (mDatabind.video.gsyVideoManager.player is Exo2PlayerManager) {
-                        (mDatabind.video.gsyVideoManager.player as Exo2PlayerManager).setSeekParameter(
-                            b2_2.f
+                    if (mDatabind.videoPlayer.gsyVideoManager.player is Exo2PlayerManager) {
+                        (mDatabind.videoPlayer.gsyVideoManager.player as Exo2PlayerManager).setSeekParameter(
+                            SeekParameters.EXACT
                         )
                     }
                 }
@@ -86,17 +87,17 @@ class VideoFragment : BaseFragment<EmptyViewModel, VideoFragmentBinding>() {
                 }
             }).setLockClickListener { view, lock ->
                 orientationUtils?.setEnable(!lock)
-            }.build(mDatabind.video)
-        mDatabind.video.fullscreenButton.setOnClickListener {
+            }.build(mDatabind.videoPlayer)
+        mDatabind.videoPlayer.fullscreenButton.setOnClickListener {
             // This cannot be null here, because it is assigned earlier in initView before this
             // listener exists.
             orientationUtils!!.resolveByClick()
-            mDatabind.video.startWindowFullscreen(context, true, true)
+            mDatabind.videoPlayer.startWindowFullscreen(context, true, true)
         }
-        mDatabind.video.post {
-            mDatabind.video.startPlayLogic()
+        mDatabind.videoPlayer.post {
+            mDatabind.videoPlayer.startPlayLogic()
         }
-        mDatabind.video.setHideBackImage(true)
+        mDatabind.videoPlayer.setHideBackImage(true)
         mDatabind.titleText.setOnClickListener {
             nav().navigateUp()
         }
@@ -104,21 +105,21 @@ class VideoFragment : BaseFragment<EmptyViewModel, VideoFragmentBinding>() {
 
 
     override fun onPause() {
-        // Each lifecycle hook calls into o3.c before super. Keep these paired across pause, resume
+        // Each lifecycle hook calls into GSYVideoManager before super. Keep these paired across pause, resume
         // and destroy.
-        o3.c.r()
+        GSYVideoManager.onPause()
         super.onPause()
 
     }
 
     override fun onResume() {
-        o3.c.s()
+        GSYVideoManager.onResume()
         super.onResume()
     }
 
 
     override fun onDestroyView() {
-        o3.c.t()
+        GSYVideoManager.releaseAllVideos()
         // Releases the orientation listener so it does not outlive the view.
         orientationUtils?.releaseListener()
         isPlayFull = false

@@ -31,7 +31,7 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public boolean A(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         selectPaint.setColor(selectedColor);
         RectF rect = getCircleRect(x, y);
         // Corner radius is a fixed share of the square's width: a 44px square gets corners of
@@ -41,12 +41,12 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public void z(Canvas canvas, Calendar calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         //覆盖父类的drawScheme
     }
 
     @Override
-    public void B(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
 
         int cx = x + mItemWidth / 2;
         int cy = y + mItemHeight / 2;
@@ -106,7 +106,7 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public void s() {
+    public void onPreviewHook() {
         // Keeps textPaint's size equal to mSelectTextPaint's.
         textPaint.setTextSize(mSelectTextPaint.getTextSize());
     }

@@ -18,14 +18,14 @@ public class CustomWeekBar extends WeekBar {
 
     public CustomWeekBar(Context context){
         super(context);
-        // Every child of this layout is cast to TextView in c, so the layout may hold only
+        // Every child of this layout is cast to TextView in onWeekStartChange, so the layout may hold only
         // TextViews, one per column.
-        LayoutInflater.from(context).inflate(R.layout.view_week, this, true);
+        LayoutInflater.from(context).inflate(R.layout.home_week_bar_bg, this, true);
         setBackgroundResource(R.drawable.shape_bg);
     }
 
     @Override
-    public void c(int type) {
+    public void onWeekStartChange(int type) {
         for (int i=0; i<getChildCount(); i++) {
             TextView tv = (TextView)getChildAt(i);
             tv.setText(getDayName(i, type));

@@ -49,7 +49,7 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    public boolean z(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         selectPaint.setColor(selectedColor);
         // A week row has only one row, so the square's centre is at mItemHeight / 2 − mItemHeight
         // / 6.
@@ -60,12 +60,12 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    public void y(Canvas canvas, Calendar calendar, int x) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
 
     }
 
     @Override
-    public void A(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
 
         int cx = x + mItemWidth / 2;
         // cy ends at −mItemHeight / 6 (−15 for a 90px row), lifting the baseline by the same
@@ -106,7 +106,7 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    public void r() {
+    public void onPreviewHook() {
         // Keeps textPaint's size equal to mSelectTextPaint's.
         textPaint.setTextSize(mSelectTextPaint.getTextSize());
     }

@@ -41,7 +41,7 @@ public class CustomYearView extends YearView {
     }
 
     @Override
-    public void g(Canvas canvas, int year, int month, int x, int y, int width, int height) {
+    public void onDrawMonth(Canvas canvas, int year, int month, int x, int y, int width, int height) {
         // month is 1-based here; month_string_array needs at least 12 entries or this throws. The
         // array is reloaded on every call.
         String text = getContext().getResources().getStringArray(R.array.month_string_array)[month - 1];
@@ -57,7 +57,7 @@ public class CustomYearView extends YearView {
     }
 
     @Override
-    public void m(Canvas canvas, int week, int x, int y, int width, int height) {
+    public void onDrawWeek(Canvas canvas, int week, int x, int y, int width, int height) {
         // week indexes the array directly, so it is 0-based and the array must cover every value
         // passed in.
         canvas.drawText(getContext().getResources().getStringArray(R.array.year_view_week_string_array)[week],
@@ -67,7 +67,7 @@ public class CustomYearView extends YearView {
     }
 
     @Override
-    public void i(Canvas canvas, Calendar calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
@@ -83,14 +83,14 @@ public class CustomYearView extends YearView {
     }
 
     @Override
-    public boolean j(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // Integer division happens before × 5: a minimum of 45 gives 45 / 8 = 5, then 25, not 28.
         canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, Math.min(mItemWidth, mItemHeight) / 8 * 5, mSelectedPaint);
         return true;
     }
 
     @Override
-    public void k(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelect) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelect) {
         int cx = x + mItemWidth / 2;
         // Unlike the month and week views, the baseline has no upward offset.
         float top = mTextBaseLine + y;

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.BarUtils
 import com.soltania.insport.R
 import com.soltania.insport.adapter.AchievementDetailsItemAdapter
 import com.soltania.insport.app.ext.init
@@ -24,14 +24,14 @@ class AchievementPopup(context: Context,width:Int,height:Int): BasePopupWindow(c
     }
 
     init {
-        var contentView = LayoutInflater.from(context).inflate(R.layout.layout_details_dialog, null)
+        var contentView = LayoutInflater.from(context).inflate(R.layout.popup_achievement, null)
         val close_img= contentView.findViewById<ImageView>(R.id.close_img)
         titleView = contentView.findViewById<TextView>(R.id.title_view)
         close_img.setOnClickListener { dismiss() }
         val recyclerView = contentView.findViewById<RecyclerView>(R.id.rc_answer)
         recyclerView.init(LinearLayoutManager(context),detailsAdapter, true)
         setContentView(contentView)
-        e.a(close_img)
+        BarUtils.addMarginTopEqualStatusBarHeight(close_img)
         setBackgroundColor(context.resources.getColor(R.color.alphablack_1_15, null))
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.j_2 as KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mvvm.core.ext.view.invisible
@@ -56,7 +56,7 @@ class DailyPlanPopup(
 
     init {
         mExcludeSportIds = excludeSportIds
-        val view = LayoutInflater.from(context).inflate(R.layout.dialog_daily_plan, null)
+        val view = LayoutInflater.from(context).inflate(R.layout.popup_daily_plan, null)
         tvSportName = view.findViewById(R.id.tvSportName)
         editTarget = view.findViewById(R.id.editTarget)
         imgClose = view.findViewById(R.id.ivClose)
@@ -102,7 +102,7 @@ class DailyPlanPopup(
 
     private fun initClick() {
         imgClose.setOnClickListener {
-            KeyboardUtils.c(contentView)
+            KeyboardUtils.hideSoftInput(contentView)
             dismiss()
         }
 
@@ -130,25 +130,25 @@ class DailyPlanPopup(
             if (mEditMode) {
                 deleteClick?.invoke(mEditSportPlan.id)
             }
-            KeyboardUtils.c(contentView)
+            KeyboardUtils.hideSoftInput(contentView)
             dismiss()
         }
 
         tvComfirm.setOnClickListener {
             // Checked before parseCount, which would turn empty text into DEFAULT and let it pass.
             if (editTarget.text.isNullOrEmpty()) {
-                ToastUtils.v("请输入运动目标")
+                ToastUtils.showShort("请输入运动目标")
                 return@setOnClickListener
             }
 
             val input = parseCount(editTarget.text?.toString())
             // The bounds are those of the sport last passed to setCount.
             if (input < MIN) {
-                ToastUtils.v("运动目标不能少于${MIN}")
+                ToastUtils.showShort("运动目标不能少于${MIN}")
                 return@setOnClickListener
             }
             if (input > MAX_COUNT) {
-                ToastUtils.v("运动目标不能大于${MAX_COUNT}")
+                ToastUtils.showShort("运动目标不能大于${MAX_COUNT}")
                 return@setOnClickListener
             }
 
@@ -160,7 +160,7 @@ class DailyPlanPopup(
                 addClick?.invoke(selectedSport.sportId, input)
             }
 
-            KeyboardUtils.c(contentView)
+            KeyboardUtils.hideSoftInput(contentView)
             dismiss()
         }
     }
@@ -215,7 +215,7 @@ class DailyPlanPopup(
             selectedSport = sportItems[0]
             setCount(selectedSport.sportId)
         }
-        val adapter = object : BaseQuickAdapter<SportItem, BaseViewHolder>(R.layout.item_dialog_sport_choice, sportItems) {
+        val adapter = object : BaseQuickAdapter<SportItem, BaseViewHolder>(R.layout.item_plan_sports_popup, sportItems) {
             override fun convert(holder: BaseViewHolder, item: SportItem) {
                 holder.setText(R.id.tvSportName, item.name)
             }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.EditText
 import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.soltania.insport.R
 import com.jalneza.ui.wordfilter.DecimalFormatLimitFilter
 import razerdp.basepopup.BasePopupWindow
@@ -16,16 +16,16 @@ class EyeInputPopup(context: Context, width:Int, height:Int) : BasePopupWindow(c
     var edtRight : EditText? = null
     var click : ((String,String) ->Unit) ?=null
     init {
-        var content_view = LayoutInflater.from(context).inflate(R.layout.pop_input_eye, null)
-        edtLeft= content_view.findViewById(R.id.edt_left)
-        edtRight = content_view.findViewById(R.id.edt_right)
+        var content_view = LayoutInflater.from(context).inflate(R.layout.popup_eye_input, null)
+        edtLeft= content_view.findViewById(R.id.edtLeft)
+        edtRight = content_view.findViewById(R.id.edtRight)
         val reset_txt =content_view.findViewById<TextView>(R.id.reset_txt)
         val commit_txt = content_view.findViewById<TextView>(R.id.commit_txt)
         // Both fields share the same input filter, so left and right accept the same format.
         edtLeft?.filters= arrayOf(DecimalFormatLimitFilter(1, 1))
         edtRight?.filters= arrayOf(DecimalFormatLimitFilter(1, 1))
         // Reset closes the popup without calling click.
-        reset_txt.setOnClickListener { j_2.c(contentView)
+        reset_txt.setOnClickListener { KeyboardUtils.hideSoftInput(contentView)
          dismiss()
         }
         commit_txt.setOnClickListener {
@@ -34,10 +34,10 @@ class EyeInputPopup(context: Context, width:Int, height:Int) : BasePopupWindow(c
             // without parsing it.
             if (!edtLeft?.text.isNullOrEmpty()&&!edtRight?.text.isNullOrEmpty()){
                 click?.invoke(edtLeft?.text.toString(),edtRight?.text.toString())
-                j_2.c(contentView)
+                KeyboardUtils.hideSoftInput(contentView)
                 dismiss()
             } else{
-                ToastUtils.v("请输入双眼的视力")
+                ToastUtils.showShort("请输入双眼的视力")
             }
         }
         setContentView(content_view)

@@ -23,15 +23,15 @@ class HealthInputPopup(context: Context, width: Int, height: Int,isInt:Boolean=f
         // isInt only picks the layout. Both layouts need reset_txt and commit_txt, which are used
         // without null checks.
         var content_view = if (isInt){
-            LayoutInflater.from(context).inflate(R.layout.pop_input_int_data, null)
+            LayoutInflater.from(context).inflate(R.layout.popup_health_input_big, null)
         } else{
-            LayoutInflater.from(context).inflate(R.layout.pop_input_data, null)
+            LayoutInflater.from(context).inflate(R.layout.popup_health_input, null)
         }
 
         val reset_txt = content_view.findViewById<TextView>(R.id.reset_txt)
         val commit_txt = content_view.findViewById<TextView>(R.id.commit_txt)
-        scaleView = content_view.findViewById(R.id.scale_view)
-        tvContent = content_view.findViewById(R.id.tv_content)
+        scaleView = content_view.findViewById(R.id.scaleView)
+        tvContent = content_view.findViewById(R.id.tvContent)
         tvTitle = content_view.findViewById(R.id.title)
 
         scaleView?.setOnScaleChangeListener { value->

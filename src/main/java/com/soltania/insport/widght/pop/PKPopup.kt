@@ -7,10 +7,10 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.bumptech.glide.b
+import com.bumptech.glide.Glide
 import com.soltania.insport.R
 import razerdp.basepopup.BasePopupWindow
-import request.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 
 class PKPopup(context: Context, width:Int, height:Int) : BasePopupWindow(context,width,height) {
 
@@ -23,17 +23,17 @@ class PKPopup(context: Context, width:Int, height:Int) : BasePopupWindow(context
     private var imgVs : ImageView? = null
     private var mCallBack : ((Boolean) -> Unit)?=null
     init {
-        val content_view = LayoutInflater.from(context).inflate(R.layout.dialog_pk, null)
-        rlLeft = content_view.findViewById(R.id.rl_left)
-        rlRight = content_view.findViewById(R.id.rl_right)
-        rImgLeft = content_view.findViewById(R.id.rimg_left)
-        tvNameLeft = content_view.findViewById(R.id.tv_name_left)
-        rImgRight = content_view.findViewById(R.id.rimg_right)
-        tvNameRight = content_view.findViewById(R.id.tv_name_right)
-        imgVs = content_view.findViewById(R.id.img_vs)
+        val content_view = LayoutInflater.from(context).inflate(R.layout.popup_pk, null)
+        rlLeft = content_view.findViewById(R.id.rlLeft)
+        rlRight = content_view.findViewById(R.id.rlRight)
+        rImgLeft = content_view.findViewById(R.id.rImgLeft)
+        tvNameLeft = content_view.findViewById(R.id.tvNameLeft)
+        rImgRight = content_view.findViewById(R.id.rImgRight)
+        tvNameRight = content_view.findViewById(R.id.tvNameRight)
+        imgVs = content_view.findViewById(R.id.imgVS)
 
         setContentView(content_view)
-        setBackgroundColor(context.resources.getColor(R.color.HalfTransparent, null))
+        setBackgroundColor(context.resources.getColor(R.color.transparent_half, null))
 
     }
 
@@ -50,19 +50,19 @@ class PKPopup(context: Context, width:Int, height:Int) : BasePopupWindow(context
         tvNameRight?.text = rightName
         // Both avatars fall back to default_user_head while loading and on error.
         rImgLeft?.let {
-            b.t(context)
-                .o(ImageOptions().errorImage(R.drawable.default_user_head).placeholderImage(R.drawable.default_user_head).build())
-                .j(leftPic).w0(it)
+            Glide.with(context)
+                .applyDefaultRequestOptions(RequestOptions().error(R.drawable.default_user_head).placeholder(R.drawable.default_user_head))
+                .load(leftPic).into(it)
         }
         rImgRight?.let {
-            b.t(context)
-                .o(ImageOptions().errorImage(R.drawable.default_user_head).placeholderImage(R.drawable.default_user_head).build())
-                .j(rightPic).w0(it)
+            Glide.with(context)
+                .applyDefaultRequestOptions(RequestOptions().error(R.drawable.default_user_head).placeholder(R.drawable.default_user_head))
+                .load(rightPic).into(it)
         }
         val leftAnim =
-            AnimationUtils.loadAnimation(context, R.anim.left_in)
+            AnimationUtils.loadAnimation(context, R.anim.anim_left_in)
         val rightAnim =
-            AnimationUtils.loadAnimation(context, R.anim.right_in)
+            AnimationUtils.loadAnimation(context, R.anim.anim_right_in)
         val scaleAnim =
             AnimationUtils.loadAnimation(context, R.anim.scale_out)
         // fillAfter keeps each view at its end state when the animation finishes, instead of
@@ -77,9 +77,9 @@ class PKPopup(context: Context, width:Int, height:Int) : BasePopupWindow(context
         // the callback never fires.
         rlRight?.postDelayed({
             val dismissLeftAnim =
-                AnimationUtils.loadAnimation(context, R.anim.left_out)
+                AnimationUtils.loadAnimation(context, R.anim.anim_left_out)
             val dismissRightAnim =
-                AnimationUtils.loadAnimation(context, R.anim.right_out)
+                AnimationUtils.loadAnimation(context, R.anim.anim_right_out)
             val scaleInAnim =
                 AnimationUtils.loadAnimation(context, R.anim.scale_in)
             dismissLeftAnim.fillAfter = true

@@ -29,7 +29,7 @@ import com.soltania.insport.R
                 .inflate(2131558482, null)
         val rootView = rootView
         val tvCancel = rootView!!.findViewById<TextView>(R.id.tvCancel)
-        tvTitle = rootView.findViewById(R.id.tv_title)
+        tvTitle = rootView.findViewById(R.id.tvTitle)
         tvTitle?.text = "开启运动"
         val tvConfirm = rootView.findViewById<TextView>(R.id.tvConfirm)
         // The callback runs before dismiss. Cancel just dismisses, so the caller never receives

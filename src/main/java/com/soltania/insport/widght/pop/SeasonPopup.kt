@@ -14,11 +14,11 @@ class SeasonPopup constructor(
     var tvTitle: TextView? = null
 
     init {
-        setContentView(LayoutInflater.from(context).inflate(R.layout.pop_season_show, null))
+        setContentView(LayoutInflater.from(context).inflate(R.layout.popup_season, null))
         // Tapping the content closes the popup, and setOutSideDismiss closes it on outside taps
         // too.
         contentView.setOnClickListener { dismiss() }
-        tvTitle= contentView.findViewById<TextView>(R.id.tv_title)
+        tvTitle= contentView.findViewById<TextView>(R.id.tvTitle)
         setBackgroundColor(context.resources.getColor(R.color.black60, null))
         setOutSideDismiss(true)
     }
@@ -28,7 +28,7 @@ class SeasonPopup constructor(
      */
     fun setContent(seasonTime: String) {
         tvTitle?.text =
-            "赛季时间：\n${seasonTime}\n\n${context.resources.getString(R.string.season_show_msg)}"
+            "赛季时间：\n${seasonTime}\n\n${context.resources.getString(R.string.txt_season_tip)}"
     }
 
 }

@@ -36,7 +36,7 @@ class SwitchMemberDialog @JvmOverloads constructor(
                 .inflate(R.layout.dialog_switch_member, null)
         val rootView = rootView
         val tvCancel = rootView!!.findViewById<TextView>(R.id.tvCancel)
-        tvTitle = rootView.findViewById(R.id.tv_title)
+        tvTitle = rootView.findViewById(R.id.tvTitle)
         recyclerView = rootView.findViewById(R.id.recyclerView)
         flAdd = rootView.findViewById(R.id.flAdd)
         val tvConfirm = rootView.findViewById<TextView>(2131363050)

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.soltania.insport.R
-import imageload.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -110,7 +110,7 @@ class ThreeCardPopup constructor(
     }
 
     init {
-        val view = LayoutInflater.from(context).inflate(R.layout.pop_three_card, null)
+        val view = LayoutInflater.from(context).inflate(R.layout.popup_three_card, null)
 
         imgLeft = view.findViewById(R.id.imgLeft)
         imgMiddle = view.findViewById(R.id.imgMiddle)
@@ -152,8 +152,8 @@ class ThreeCardPopup constructor(
         tvPoint?.text = point
         imgPic?.let {
             Glide.with(context)
-                .o(ImageOptions().placeholder(R.mipmap.img_default)
-                    .error(R.mipmap.img_default).build())
+                .applyDefaultRequestOptions(RequestOptions().placeholder(R.mipmap.img_default)
+                    .error(R.mipmap.img_default))
                 .load(pic)
                 .into(it)
         }

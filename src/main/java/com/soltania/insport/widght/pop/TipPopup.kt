@@ -16,7 +16,7 @@ class TipPopup : BasePopupWindow {
         context: Context,
         width: Int, height: Int
     ) : super(context, width, height) {
-        setContentView(LayoutInflater.from(context).inflate(R.layout.popup_tips, null))
+        setContentView(LayoutInflater.from(context).inflate(R.layout.popup_tip, null))
         // A tap anywhere on the content closes the popup, and so does a tap outside it.
         contentView.setOnClickListener { v: View? -> dismiss() }
         tvTitle = contentView.findViewById<TextView>(R.id.title)

@@ -22,7 +22,7 @@ class UpdateVersionPopup : BasePopupWindow {
         width: Int,
         height: Int
     ) : super(context, width, height) {
-        contentView = LayoutInflater.from(context).inflate(R.layout.dialog_update_version, null)
+        contentView = LayoutInflater.from(context).inflate(R.layout.pop_update_version, null)
         titleView = contentView.findViewById(R.id.title)
         messageView = contentView.findViewById(R.id.message)
         cancelView = contentView.findViewById(R.id.cancel)
@@ -38,17 +38,17 @@ class UpdateVersionPopup : BasePopupWindow {
 
     fun setContent(
         title: String, message: String,
-        cancel: View.OnClickListener?,
-        confirm: View.OnClickListener?
+        rightBtnClick: View.OnClickListener?,
+        centerBtnClick: View.OnClickListener?
     ) {
         // The caller's listener runs first and then the popup closes. A null listener still closes
         // it.
         cancelView?.setOnClickListener {
-            cancel?.onClick(it)
+            rightBtnClick?.onClick(it)
             dismiss()
         }
         confirmView?.setOnClickListener {
-            confirm?.onClick(it)
+            centerBtnClick?.onClick(it)
             dismiss()
         }
 

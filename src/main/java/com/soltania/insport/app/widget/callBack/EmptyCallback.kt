@@ -8,7 +8,7 @@ import com.soltania.insport.R
  */
 class EmptyCallback : Callback(){
     override fun onCreateView(): Int{
-        return R.layout.layout_empty_view
+        return R.layout.layout_empty
     }
 
 }

@@ -7,7 +7,7 @@ import com.soltania.insport.R
 
 class LoadingCallback : Callback(){
     override fun onCreateView(): Int{
-        return R.layout.layout_loading_view
+        return R.layout.layout_loading
     }
 
     /**

@@ -2,7 +2,7 @@ package com.soltania.insport.data.model.oss
 
 import android.os.Parcelable
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.TimeUtils
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -22,7 +22,7 @@ data class OssToken(
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
         // The pattern treats Z as literal text, so without this the time would read as local.
         sdf.timeZone = TimeZone.getTimeZone("UTC")
-        val calTime = w_2.k(expiration, sdf)
+        val calTime = TimeUtils.string2Millis(expiration, sdf)
         // 10 * 60 * 1000 = 600,000 ms.
         return calTime - System.currentTimeMillis() > 10 * 60 * 1000
     }

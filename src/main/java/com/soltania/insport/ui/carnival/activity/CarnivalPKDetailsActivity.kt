@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintSet
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.mvvm.core.ext.util.dp2px
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
@@ -17,7 +17,7 @@ import com.soltania.insport.data.model.carnival.CarnivalRival
 import com.soltania.insport.data.model.sport.UploadSportResponse
 import com.soltania.insport.databinding.CarnivalPkDetailsActivityBinding
 import com.soltania.insport.ui.carnival.viewmodel.CarnivalPKDetailsViewModel
-import p3.a_2
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 
 class CarnivalPKDetailsActivity : GSYBaseActivityDetail<CarnivalPKDetailsViewModel, CarnivalPkDetailsActivityBinding>() {
 
@@ -38,11 +38,11 @@ class CarnivalPKDetailsActivity : GSYBaseActivityDetail<CarnivalPKDetailsViewMod
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.toolbar.toolbar.initClose {
             finish()
         }
-        mDatabind.includeToolbar.titleText.text = "详情"
-        mDatabind.viewModel = viewModel
+        mDatabind.toolbar.titleText.text = "详情"
+        mDatabind.setViewModel(viewModel)
 
         val uploadSportResponse = intent.getParcelableExtra<UploadSportResponse>("uploadSportResponse")
         val carnivalRival = intent.getParcelableExtra<CarnivalRival>("carnivalRival")
@@ -63,7 +63,7 @@ class CarnivalPKDetailsActivity : GSYBaseActivityDetail<CarnivalPKDetailsViewMod
             clone(mDatabind.rootLayout)
         }
         val margin = dp2px(this,50)
-        val screenWidth = s_2.c()
+        val screenWidth = ScreenUtils.getScreenWidth()
         val availableWidth = screenWidth - 2 * margin
         // Both point fields must be non-null after setDate, or these !! throw.
         val totalPoints = viewModel.myPoint.get()!! + viewModel.otherPoint.get()!!
@@ -87,14 +87,14 @@ class CarnivalPKDetailsActivity : GSYBaseActivityDetail<CarnivalPKDetailsViewMod
         )
         constraintSet.applyTo(mDatabind.rootLayout)
         // This replaces the plain title set in initView.
-        mDatabind.includeToolbar.titleText.text = "${viewModel.sportName.get()}详情"
+        mDatabind.toolbar.titleText.text = "${viewModel.sportName.get()}详情"
         // If no user info is loaded, the default avatar and name stay.
         appViewModel.userInfo.value?.let{
             Glide.with(this)
                 .load(it.imageUrl)
                 .placeholder(R.mipmap.ic_pic)
                 .error(R.mipmap.ic_pic)
-                .into(mDatabind.avatarImage)
+                .into(mDatabind.gradImageText)
             viewModel.myName.set(it.nickname)
         }
         viewModel.carnivalRival?.let{
@@ -102,7 +102,7 @@ class CarnivalPKDetailsActivity : GSYBaseActivityDetail<CarnivalPKDetailsViewMod
                 .load(it.avatar)
                 .placeholder(R.mipmap.ic_pic)
                 .error(R.mipmap.ic_pic)
-                .into(mDatabind.coverImage)
+                .into(mDatabind.avatarImage)
         }
     }
 
@@ -114,9 +114,9 @@ class CarnivalPKDetailsActivity : GSYBaseActivityDetail<CarnivalPKDetailsViewMod
         return mDatabind.videoPlayer
     }
 
-    override fun getGSYVideoOptionBuilder(): a_2{
+    override fun getGSYVideoOptionBuilder(): GSYVideoOptionBuilder{
         //内置封面可参照SampleCoverVideo
-        return a_2()
+        return GSYVideoOptionBuilder()
             .setUrl(viewModel.uploadSportResponse?.videoUrl?: "")//观看地址
             .setCacheWithPlay(true)
             .setVideoTitle("")

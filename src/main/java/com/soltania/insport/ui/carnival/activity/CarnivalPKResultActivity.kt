@@ -9,13 +9,13 @@ import android.view.View
 
 import androidx.activity.viewModels
 
-import b0.c
-import b0.d_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
 
-import c0.i_2
+import com.bumptech.glide.request.target.Target
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -34,7 +34,7 @@ import com.soltania.insport.ui.carnival.viewmodel.CarnivalPKResultViewModel
 
 import java.io.File
 
-import m.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class CarnivalPKResultActivity : BaseActivity<CarnivalPKResultViewModel, CarnivalPkResultActivityBinding>() {
 
@@ -50,25 +50,25 @@ class CarnivalPKResultActivity : BaseActivity<CarnivalPKResultViewModel, Carniva
     private val viewModel: CarnivalPKResultViewModel by viewModels()
 
     private val runnable = Runnable {
-        mDatabind?.ivVictoryAnim?.visibility = View.GONE
+        mDatabind?.imgFireworks?.visibility = View.GONE
     }
 
     var file: File? = null
     override fun createObserver() {
         // This keeps the level current when user info arrives later. refresh() covers a value that
         // is already loaded.
-        appViewModel.userInfo.observeInActivity(this){
-            mDatabind.levelView.setLevelAndEnergy(it.level, it.expr)
+        appViewModel.userInfo.observe(this){
+            if (it != null) mDatabind.sportLevel.setLevelAndEnergy(it.level, it.expr)
         }
 
-        mDatabind.btnDetails.setOnClickListener { finish() }
+        mDatabind.tvComplete.setOnClickListener { finish() }
 
         //分享
-        mDatabind.btnCreateShareImage.setOnClickListener{
+        mDatabind.tvShare.setOnClickListener{
             // The height reserves room for the QR block below the content, plus 10dp. The QR
             // bitmap is then drawn over the bottom edge. For example, a 2000 px capture with a 300
             // px QR block puts the QR at y = 1700.
-            val bitmap = ViewToBitMap.getViewToBitMap(mDatabind.scrollView, mDatabind.scrollView.width, mDatabind.topContent.top + mDatabind.bottomContent.bottom+ mDatabind.rlQRCode.height+ dp2px(10))
+            val bitmap = ViewToBitMap.getViewToBitMap(mDatabind.scrollView, mDatabind.scrollView.width, mDatabind.constraintLayout.top + mDatabind.llResult.bottom+ mDatabind.rlQRCode.height+ dp2px(10))
 
             val bitmap2 = ViewToBitMap.getViewToBitMap(mDatabind.rlQRCode, mDatabind.rlQRCode.width, mDatabind.rlQRCode.height)
             if (bitmap != null && bitmap2 != null) {
@@ -78,29 +78,29 @@ class CarnivalPKResultActivity : BaseActivity<CarnivalPKResultViewModel, Carniva
                 file = ViewToBitMap.saveViewBitMap(bitmap)
                 // If saving fails, the toast shows and the preview panel stays hidden.
                 if(file == null) {
-                    ToastUtils.v("分享失败")
+                    ToastUtils.showShort("分享失败")
                     return@setOnClickListener
                 }
-                mDatabind.layoutSharePanel.visibility = View.VISIBLE
+                mDatabind.rlShare.visibility = View.VISIBLE
                 Glide.with(this@CarnivalPKResultActivity)
                     .load(FileUtil.getFileUri(this@CarnivalPKResultActivity, "image/*", file)) //获取到文件Uri的方法
-                    .into(mDatabind.ivSharePreview)
+                    .into(mDatabind.imgShare)
             }
         }
         //系统分享
-        mDatabind.btnShare.setOnClickListener{
+        mDatabind.tvSend.setOnClickListener{
             share(file)
-            mDatabind.layoutSharePanel.visibility = View.GONE
+            mDatabind.rlShare.visibility = View.GONE
         }
 
         //查看详情
-        mDatabind.btnDetails.setOnClickListener{
+        mDatabind.tvComplete.setOnClickListener{
             if(viewModel.uploadSportResponse != null && viewModel.carnivalRival != null)
                 CarnivalPKDetailsActivity.launch(this, viewModel.uploadSportResponse!!, viewModel.carnivalRival!!)
         }
 
-        mDatabind.btnCancelShare.setOnClickListener{
-            mDatabind.layoutSharePanel.visibility = View.GONE
+        mDatabind.imgCloseShare.setOnClickListener{
+            mDatabind.rlShare.visibility = View.GONE
         }
     }
 
@@ -108,10 +108,10 @@ class CarnivalPKResultActivity : BaseActivity<CarnivalPKResultViewModel, Carniva
         mDatabind.setViewModel(viewModel)
 
         //设置等级居中
-        mDatabind.levelView.setCenterHorizontal(true)
+        mDatabind.sportLevel.setCenterHorizontal(true)
 
         //点击关闭
-        mDatabind.btnClose.setOnClickListener{
+        mDatabind.imgBack.setOnClickListener{
             this@CarnivalPKResultActivity.finish()
         }
         // These keys must match the ones written in launch(). A missing extra arrives as null.
@@ -120,31 +120,31 @@ class CarnivalPKResultActivity : BaseActivity<CarnivalPKResultViewModel, Carniva
         viewModel.setDate(uploadSportResponse, carnivalRival)
         viewModel.getUserInfo()
 
-        e.a(mDatabind.btnClose)
+        BarUtils.addMarginTopEqualStatusBarHeight(mDatabind.imgBack)
         refresh()
     }
 
     override fun onPause() {
-        mDatabind.ivVictoryAnim.removeCallbacks(runnable)
-        mDatabind.ivVictoryAnim.visibility = View.GONE
+        mDatabind.imgFireworks.removeCallbacks(runnable)
+        mDatabind.imgFireworks.visibility = View.GONE
         super.onPause()
     }
 
     fun refresh(){
         if(viewModel.selfVictory.get()){
             //加载
-            mDatabind.ivVictoryAnim.visibility = View.VISIBLE
-            val options: d_2 = d_2().e0(true).f(j_2.c)
+            mDatabind.imgFireworks.visibility = View.VISIBLE
+            val options: RequestOptions = RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
             Glide.with(this)
                 .asGif()
-                .A0(R.drawable.anim_trophy)
+                .load(R.drawable.anim_trophy)
                 .apply(options)
-                .y0(object : c<GifDrawable> {
+                .listener(object : RequestListener<GifDrawable> {
                     override fun onResourceReady(
-                        resource: GifDrawable?,
-                        model: Any?,
-                        target: i_2<GifDrawable>?,
-                        dataSource: DataSource?,
+                        resource: GifDrawable,
+                        model: Any,
+                        target: Target<GifDrawable>?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // The trophy GIF plays once. It is hidden after 2000 ms by the runnable,
@@ -158,28 +158,28 @@ class CarnivalPKResultActivity : BaseActivity<CarnivalPKResultViewModel, Carniva
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: i_2<GifDrawable>?,
+                        target: Target<GifDrawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         return false
                     }
                 })
-                .into(mDatabind.ivVictoryAnim);
+                .into(mDatabind.imgFireworks);
             // The runnable hides the animation view after 2 seconds. onPause cancels it and hides
             // the view at once, so it never fires on a paused screen.
-            mDatabind.ivVictoryAnim.postDelayed(runnable, 2000L)
+            mDatabind.imgFireworks.postDelayed(runnable, 2000L)
         }
 
         val userInfo = appViewModel.userInfo.value
         if(userInfo != null){
-            mDatabind.levelView.setLevelAndEnergy(userInfo.level, userInfo.expr)
-            Glide.with(this).load(userInfo.imageUrl).W(R.drawable.default_head_image).h(R.drawable.default_head_image).into(mDatabind.ivMyAvatar)
+            mDatabind.sportLevel.setLevelAndEnergy(userInfo.level, userInfo.expr)
+            Glide.with(this).load(userInfo.imageUrl).error(R.drawable.default_head_image).placeholder(R.drawable.default_head_image).into(mDatabind.imgMyPic)
             viewModel.myName.set(userInfo.nickname)
         }
 
         val carnivalRival = viewModel.carnivalRival
         if(carnivalRival != null){
-            Glide.with(this).load(carnivalRival.avatar).W(R.drawable.default_head_image).h(R.drawable.default_head_image).into(mDatabind.ivRivalAvatar)
+            Glide.with(this).load(carnivalRival.avatar).error(R.drawable.default_head_image).placeholder(R.drawable.default_head_image).into(mDatabind.imgOtherPic)
         }
     }
 

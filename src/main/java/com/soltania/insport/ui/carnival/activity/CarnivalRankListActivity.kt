@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.kingja.loadsir.core.LoadService
 import com.mvvm.core.ext.util.dp2px
@@ -42,8 +42,8 @@ class CarnivalRankListActivity : BaseActivity<CarnivalRankListViewModel, Carvina
         viewModel.itemListDataUiState.observe(this) {
             // Set the caller's own rank before loadListData hands the rows to the adapter. If
             // rankList is null, the adapter keeps whatever self rank it already had.
-            viewModel.rankList?.let { adapter.setSelfRank(it.rank) }
-            it.loadListData(adapter, loadsir, mDatabind.recycleView, mDatabind.swipeRefresh)
+            viewModel.rankList?.let { adapter.selfRank = it.rank }
+            it.loadListData(adapter, loadsir, mDatabind.recordList, mDatabind.refreshLayout)
         }
 
         viewModel.itemsList.observe(this) { it ->
@@ -64,7 +64,7 @@ class CarnivalRankListActivity : BaseActivity<CarnivalRankListViewModel, Carvina
         mDatabind.closeImage.setOnClickListener {
             // setContent runs after showPopupWindow. When there is no rankList yet, the popup
             // shows an empty time range.
-            val seasonPopup = SeasonPopup(this, s_2.c(), s_2.b())
+            val seasonPopup = SeasonPopup(this, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
             seasonPopup.showPopupWindow(mDatabind.closeImage)
             seasonPopup.setContent(viewModel.rankList?.timeRange ?: "")
         }
@@ -85,32 +85,32 @@ class CarnivalRankListActivity : BaseActivity<CarnivalRankListViewModel, Carvina
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = viewModel
-        mDatabind.includeToolbar.toolbar.initClose(2131231256) {
+        mDatabind.setViewModel(viewModel)
+        mDatabind.toolbarInclude.toolbar.initClose(2131231256) {
             finish()
         }
 
-        mDatabind.includeToolbar.titleText.text = ""
-        mDatabind.includeToolbar.titleText.setTextColor(Color.WHITE)
+        mDatabind.toolbarInclude.titleText.text = ""
+        mDatabind.toolbarInclude.titleText.setTextColor(Color.WHITE)
 
         // Any callback registered later is applied to this LoadService on the list. The empty
         // state gets its own text and image here.
-        loadsir = mDatabind.recycleView.loadServiceInit {}
+        loadsir = mDatabind.recordList.loadServiceInit {}
         loadsir.setCallBack(EmptyCallback::class.java) { context: Context, view: View ->
             view.findViewById<TextView>(R.id.empty_text)?.text = "暂无排名"
             view.findViewById<ImageView>(R.id.empty_image)?.setImageResource(R.drawable.ic_notitle)
         }
-        mDatabind.swipeRefresh.init {
+        mDatabind.refreshLayout.init {
             viewModel.getListData(true)
         }
-        mDatabind.recycleView.init(
+        mDatabind.recordList.init(
             LinearLayoutManager(this), adapter, true
         )
 
         // On short screens, pad the list so the last items can scroll above the bottom area
-        mDatabind.swipeRefresh.post {
-            if (mDatabind.swipeRefresh.height < dp2px(500)) {
-                mDatabind.recycleView.addFooterView(
+        mDatabind.refreshLayout.post {
+            if (mDatabind.refreshLayout.height < dp2px(500)) {
+                mDatabind.recordList.addFooterView(
                     View(this).apply {
                         layoutParams = ViewGroup.LayoutParams(
                             this@CarnivalRankListActivity.dp2px(75),
@@ -136,9 +136,9 @@ class CarnivalRankListActivity : BaseActivity<CarnivalRankListViewModel, Carvina
         // of 49 px. The negative top margin pulls the list 49 px up over the image.
         mDatabind.shareImage.post {
             val margin = (mDatabind.shareImage.height * 0.071F).toInt()
-            val layoutParams = mDatabind.swipeRefresh.layoutParams as CoordinatorLayout.LayoutParams
+            val layoutParams = mDatabind.refreshLayout.layoutParams as CoordinatorLayout.LayoutParams
             layoutParams.setMargins(0, -margin, 0, 0)
-            mDatabind.swipeRefresh.layoutParams = layoutParams
+            mDatabind.refreshLayout.layoutParams = layoutParams
         }
     }
 }

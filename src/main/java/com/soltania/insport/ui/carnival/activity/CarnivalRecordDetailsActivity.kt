@@ -13,7 +13,7 @@ import com.soltania.insport.data.model.UserInfo
 import com.soltania.insport.data.model.carnival.CarnivalRecordItem
 import com.soltania.insport.databinding.CarnivalRecordDetailsActivityBinding
 import com.soltania.insport.ui.carnival.viewmodel.CarnivalRecordDetailsViewModel
-import video.VideoOptionBuilder
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 
 /**
  * 狂欢记录详情界面
@@ -31,8 +31,8 @@ class CarnivalRecordDetailsActivity :
 
     }
 
-    override fun getGSYVideoOptionBuilder(): VideoOptionBuilder? {
-        return VideoOptionBuilder()
+    override fun getGSYVideoOptionBuilder(): GSYVideoOptionBuilder? {
+        return GSYVideoOptionBuilder()
             .setUrl(viewModel.carnivalRecordItem?.video ?: "")
             .setCacheWithPlay(true)
             .setVideoTitle("")
@@ -56,17 +56,17 @@ class CarnivalRecordDetailsActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = viewModel
+        mDatabind.setViewModel(viewModel)
 
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.toolbarBinding.toolbar.initClose {
             finish()
         }
-        mDatabind.includeToolbar.titleText.text = "详情"
+        mDatabind.toolbarBinding.titleText.text = "详情"
         // The key must match the one written in launch. If the extra is missing, the title stays
         // "详情" and no data is set.
         intent?.getParcelableExtra<CarnivalRecordItem>("CarnivalRecordItem")?.let {
             viewModel.setData(it)
-            mDatabind.includeToolbar.titleText.text = "${it.sportName}详情"
+            mDatabind.toolbarBinding.titleText.text = "${it.sportName}详情"
         }
         // setData runs above this, so options built from carnivalRecordItem already see the
         // record.

@@ -46,19 +46,19 @@ class CarnivalRecordListActivity :
         // Expand the app bar as well, so the header shows together with the first item.
         mDatabind.appBar.setExpanded(true)
         // Stop any ongoing fling first; otherwise it keeps scrolling after the jump to position 0.
-        mDatabind.recycleView.stopScroll()
-        mDatabind.recycleView.scrollToPosition(0)
+        mDatabind.recordList.stopScroll()
+        mDatabind.recordList.scrollToPosition(0)
     }
 
     private fun showSeasonPicker() {
         // Seasons load separately through getSeason(), so until they arrive the picker is not
         // opened.
         if(viewModel.seasons.isEmpty()){
-            ToastUtils.v("未获取到赛季信息")
+            ToastUtils.showShort("未获取到赛季信息")
             return
         }
         val picker = OptionPicker(this)
-        picker.q(viewModel.currentSeasonName.get())
+        picker.setDefaultValue(viewModel.currentSeasonName.get())
         val list = ArrayList<String>()
         for(season in viewModel.seasons){
             // A null season name becomes an empty entry instead of being skipped, so picker
@@ -68,8 +68,8 @@ class CarnivalRecordListActivity :
         picker.setOnOptionPickedListener { position, item ->
             viewModel.setSeason(viewModel.seasons[position])
         }
-        picker.j().setText("请选择赛季")
-        picker.p(list)
+        picker.titleView.setText("请选择赛季")
+        picker.setData(list)
         picker.show()
 
     }
@@ -78,7 +78,7 @@ class CarnivalRecordListActivity :
         viewModel.itemListDataUiState.observe(this, {
             // Only a refresh jumps to the top; load-more results keep the current scroll position.
             if (it.isRefresh) scrollTop()
-            loadListData(it, adapter, loadsir, mDatabind.recycleView, mDatabind.swipeRefresh)
+            loadListData(it, adapter, loadsir, mDatabind.recordList, mDatabind.refreshLayout)
         })
 
         adapter.setOnItemClickListener { _, _, position ->
@@ -92,26 +92,26 @@ class CarnivalRecordListActivity :
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtil.setDarkMode(this)
 
-        mDatabind.viewModel = viewModel
-        initClose(mDatabind.includeToolbar.toolbar, R.drawable.ic_back){
+        mDatabind.setViewModel(viewModel)
+        initClose(mDatabind.toolbarBinding.toolbar, R.drawable.ic_back){
             finish()
         }
-        mDatabind.includeToolbar.toolbar.setBackgroundColor(Color.TRANSPARENT)
-        mDatabind.includeToolbar.titleText.text = "个人纪录"
-        mDatabind.includeToolbar.titleText.setTextColor(Color.WHITE)
+        mDatabind.toolbarBinding.toolbar.setBackgroundColor(Color.TRANSPARENT)
+        mDatabind.toolbarBinding.titleText.text = "个人纪录"
+        mDatabind.toolbarBinding.titleText.setTextColor(Color.WHITE)
 
         //状态页配置
-        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
+        loadsir = loadServiceInit(mDatabind.refreshLayout) {
             //点击重试
             showLoading(loadsir)
             // Retry shows the loading state, then reloads from the first page.
             viewModel.getListData(true)
         }
         //初始化 SwipeRefreshLayout
-        mDatabind.swipeRefresh.init({
+        mDatabind.refreshLayout.init({
             viewModel.getListData(true)
         })
-        mDatabind.recycleView.init(LinearLayoutManager(this), adapter, true).initFooter {
+        mDatabind.recordList.init(LinearLayoutManager(this), adapter, true).initFooter {
             //加载更多
             viewModel.getListData(false)
         }
@@ -129,8 +129,8 @@ class CarnivalRecordListActivity :
         appViewModel.userInfo.value?.let {
             Glide.with(this)
                 .load(it.imageUrl)
-                .W(R.drawable.ic_carnival_default_user)
-                .h(R.drawable.ic_carnival_default_user)
+                .error(R.drawable.ic_carnival_default_user)
+                .placeholder(R.drawable.ic_carnival_default_user)
                 .into(mDatabind.headerImage)
             viewModel.nickName.set(it.nickname)
         }

@@ -40,7 +40,7 @@ public class CarnivalPKResultViewModel : BaseViewModel() {
                 appViewModel.userInfo.postValue(it)
             },
             {
-                ToastUtils.v(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             }, true, "")
     }
     /**

@@ -97,7 +97,7 @@ class CarnivalRankListViewModel : BaseViewModel() {
                         listData = arrayListOf()
                     )
                 itemListDataUiState.postValue(listDataUiState)
-                ToastUtils.v(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             },
             showDialog,
             ""

@@ -51,7 +51,7 @@ class CarnivalRecordListViewModel : BaseViewModel() {
                     isRefresh = refresh,
                     isEmpty = listData.isEmpty(),
                     hasMore = listData.size >= pageSize,
-                    showEmpty = refresh && listData.isEmpty(),
+                    isFirstEmpty = refresh && listData.isEmpty(),
                     listData = data))
                 allScope.set(it.score?.toString()?:"")
                 nickName.set(it.nickname?:"")
@@ -85,11 +85,11 @@ class CarnivalRecordListViewModel : BaseViewModel() {
                         hasMore = false,
                         isRefresh = refresh,
                         isEmpty = true,
-                        showEmpty = refresh,
+                        isFirstEmpty = refresh,
                         listData = data
                     )
                 )
-                ToastUtils.v(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             },
             showDialog,
             ""
@@ -103,7 +103,7 @@ class CarnivalRecordListViewModel : BaseViewModel() {
             seasons.clear()
             seasons.addAll(it)
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, false, "")
     }
 

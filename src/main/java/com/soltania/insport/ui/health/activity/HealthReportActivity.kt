@@ -41,7 +41,7 @@ class HealthReportActivity :
         viewModel.healthReportItemList.observe(this, {
             // Every result lands here, whether from the first load, pull-to-refresh or the footer,
             // so the spinner and footer are reset before the list is swapped.
-            mDatabind.swipeRefresh.isRefreshing = false
+            mDatabind.refreshLayout.isRefreshing = false
             mDatabind.recyclerView.loadMoreFinish(it.isEmpty(),false)
             // setList replaces the whole list rather than appending, so each response must carry
             // every record.
@@ -56,16 +56,16 @@ class HealthReportActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includeToolbar.toolbar.initClose(R.drawable.arrow_back_ios) {
+        mDatabind.toolbar.toolbar.initClose(R.drawable.arrow_back_ios) {
             finish()
         }
-        mDatabind.includeToolbar.title.text = "云帆体测档案"
-        mDatabind.includeToolbar.title.setTextColor(getColor(R.color.white))
+        mDatabind.toolbar.titleText.text = "云帆体测档案"
+        mDatabind.toolbar.titleText.setTextColor(getColor(R.color.white))
         mDatabind.recyclerView.init(LinearLayoutManager(this), adapter).initFooter {
             viewModel.getList(false)
         }.setTextColor(Color.WHITE)
 
-        mDatabind.swipeRefresh.init {
+        mDatabind.refreshLayout.init {
             viewModel.getList(true)
         }
         viewModel.getList(true)

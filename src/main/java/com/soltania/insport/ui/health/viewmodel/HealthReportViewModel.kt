@@ -19,7 +19,7 @@ class HealthReportViewModel : BaseViewModel() {
         }, success = {
             healthReportItemList.postValue(it)
         }, error = {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, false, "")
     }
 }

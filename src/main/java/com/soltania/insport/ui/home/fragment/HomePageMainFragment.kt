@@ -7,9 +7,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.e
-import com.blankj.utilcode.util.s_2
-import com.bumptech.glide.b
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.bumptech.glide.Glide
 import com.soltania.insport.R
 import com.soltania.insport.adapter.DynamicItemAdapter
 import com.soltania.insport.app.appViewModel
@@ -45,9 +45,9 @@ class HomePageMainFragment : BaseFragment<HomePageMainViewModel, HomePageMainFra
         viewModel.sportItems.observe(viewLifecycleOwner) {
             // A null or empty list hides the whole sport section.
             if (it.isNullOrEmpty()) {
-                mDatabind.layoutSport.visibility = View.GONE
+                mDatabind.rlSport.visibility = View.GONE
             } else {
-                mDatabind.layoutSport.visibility = View.VISIBLE
+                mDatabind.rlSport.visibility = View.VISIBLE
                 sportAdapter.setNewInstance(it)
             }
         }
@@ -55,12 +55,12 @@ class HomePageMainFragment : BaseFragment<HomePageMainViewModel, HomePageMainFra
         viewModel.notice.observe(viewLifecycleOwner) {
             if (it != null) {
                 // A null message shows as empty text.
-                mDatabind.tvNotice.text = it.message ?: ""
-                mDatabind.tvNotice.start()
-                mDatabind.layoutNotice.visibility = View.VISIBLE
+                mDatabind.tvMarquee.text = it.message ?: ""
+                mDatabind.tvMarquee.start()
+                mDatabind.llNotice.visibility = View.VISIBLE
             } else {
-                mDatabind.tvNotice.stop()
-                mDatabind.layoutNotice.visibility = View.GONE
+                mDatabind.tvMarquee.stop()
+                mDatabind.llNotice.visibility = View.GONE
             }
         }
 
@@ -80,24 +80,24 @@ class HomePageMainFragment : BaseFragment<HomePageMainViewModel, HomePageMainFra
 
         viewModel.dynamicItems.observe(viewLifecycleOwner) {
             if (it == null || it.list.isNullOrEmpty()) {
-                mDatabind.layoutDynamic.visibility = View.GONE
-                mDatabind.tvMore.visibility = View.GONE
-                mDatabind.dynamicRecyclerView.visibility = View.GONE
+                mDatabind.tvDynamicTitle.visibility = View.GONE
+                mDatabind.tvDynamicMore.visibility = View.GONE
+                mDatabind.recyclerViewDynamic.visibility = View.GONE
             } else {
-                mDatabind.layoutDynamic.visibility = View.VISIBLE
+                mDatabind.tvDynamicTitle.visibility = View.VISIBLE
                 // "More" appears only when the server total exceeds the loaded items. For example,
                 // a total of 12 with 5 items shows it. A null list counts as 0.
                 if (it.total > it.list?.size ?: 0) {
-                    mDatabind.tvMore.visibility = View.VISIBLE
+                    mDatabind.tvDynamicMore.visibility = View.VISIBLE
                 } else {
-                    mDatabind.tvMore.visibility = View.GONE
+                    mDatabind.tvDynamicMore.visibility = View.GONE
                 }
-                mDatabind.dynamicRecyclerView.visibility = View.VISIBLE
+                mDatabind.recyclerViewDynamic.visibility = View.VISIBLE
                 dynamicAdapter.setNewInstance(it.list)
             }
         }
 
-        mDatabind.layoutNotice.setOnClickListener {
+        mDatabind.llNotice.setOnClickListener {
             // Tapping does nothing when there is no notice.
             viewModel.notice.value?.let { notice ->
                 WebActivity.launch(
@@ -109,7 +109,7 @@ class HomePageMainFragment : BaseFragment<HomePageMainViewModel, HomePageMainFra
             }
         }
 
-        mDatabind.tvMore.setOnClickListener {
+        mDatabind.tvDynamicMore.setOnClickListener {
             requireActivity().startActivity(
                 Intent(
                     requireActivity(),
@@ -118,7 +118,7 @@ class HomePageMainFragment : BaseFragment<HomePageMainViewModel, HomePageMainFra
             )
         }
 
-        mDatabind.refresh.setOnClickListener {
+        mDatabind.tvInvitationEnter.setOnClickListener {
             // Passing null asks for a match without a chosen sport.
             viewModel.sportMatch(null)
         }
@@ -136,7 +136,7 @@ class HomePageMainFragment : BaseFragment<HomePageMainViewModel, HomePageMainFra
             viewModel.sportMatch(sportAdapter.getItem(position))
         }
 
-        mDatabind.ivRankList.setOnClickListener {
+        mDatabind.rlCarnivalList.setOnClickListener {
             CarnivalRankListActivity.launch(requireActivity())
         }
     }
@@ -146,10 +146,10 @@ class HomePageMainFragment : BaseFragment<HomePageMainViewModel, HomePageMainFra
         if (sportItem == null || carnivalRival == null) {
             return
         }
-        val pkPopup = PKPopup(requireActivity(), s_2.c(), s_2.b())
+        val pkPopup = PKPopup(requireActivity(), ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
         pkPopup.setCallBack {
             SportPrepareActivity.launch(
-                requireActivity(), SportModel(sportItem, type = 2, carnivalRival = carnivalRival)
+                requireActivity(), SportModel(sportItem, sourceType = 2, carnivalRival = carnivalRival)
             )
             // The popup closes after the prepare screen is launched.
             pkPopup.dismiss()
@@ -167,7 +167,7 @@ class HomePageMainFragment : BaseFragment<HomePageMainViewModel, HomePageMainFra
         sportItem: SportItem?, carnivalRival: CarnivalRival?, showPKButton: Boolean
     ) {
         if (sportItem == null || carnivalRival == null) return
-        val threeCardPopup = ThreeCardPopup(requireActivity(), s_2.c(), s_2.b(), showPKButton)
+        val threeCardPopup = ThreeCardPopup(requireActivity(), ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight(), showPKButton)
         threeCardPopup.setCallBack {
             // The card is dismissed first, and the PK popup opens only when the callback passes
             // true.
@@ -187,7 +187,7 @@ class HomePageMainFragment : BaseFragment<HomePageMainViewModel, HomePageMainFra
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = viewModel
-        mDatabind.recyclerView.apply {
+        mDatabind.recyclerViewSport.apply {
             adapter = sportAdapter
             // Sports are laid out two per row.
             layoutManager = GridLayoutManager(this@HomePageMainFragment.context, 2)
@@ -195,15 +195,15 @@ class HomePageMainFragment : BaseFragment<HomePageMainViewModel, HomePageMainFra
             isNestedScrollingEnabled = false
         }
 
-        mDatabind.dynamicRecyclerView.apply {
+        mDatabind.recyclerViewDynamic.apply {
             adapter = dynamicAdapter
             layoutManager = LinearLayoutManager(this@HomePageMainFragment.context)
             isNestedScrollingEnabled = false
         }
 
-        e.a(mDatabind.layoutNotice)
+        BarUtils.addMarginTopEqualStatusBarHeight(mDatabind.llNotice)
 
-        b.w(this).d().A0(R.drawable.app_app_icon2).w0(mDatabind.ivLogo)
+        Glide.with(this).asGif().load(R.drawable.app_app_icon2).into(mDatabind.imgPerson)
         // game is force-unwrapped, so a null value throws here before any sport data loads.
         viewModel.loadSportData(sportCommonViewModel.sportJson.game!!)
     }
@@ -212,7 +212,7 @@ class HomePageMainFragment : BaseFragment<HomePageMainViewModel, HomePageMainFra
      * Stops the notice animation before the view is torn down.
      */
     override fun onDestroyView() {
-        mDatabind.tvNotice.stop()
+        mDatabind.tvMarquee.stop()
         super.onDestroyView()
     }
 

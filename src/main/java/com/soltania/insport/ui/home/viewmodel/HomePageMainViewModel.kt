@@ -50,7 +50,7 @@ class HomePageMainViewModel : BaseViewModel() {
             },
             error = {
 
-                ToastUtils.v(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
 
             }
         )
@@ -96,7 +96,7 @@ class HomePageMainViewModel : BaseViewModel() {
             },
             error = {
 
-                ToastUtils.v(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
 
             }
         )
@@ -118,13 +118,13 @@ class HomePageMainViewModel : BaseViewModel() {
             { apiService.sportMatch(sportItem?.sportId) },
             error = {
 
-                ToastUtils.v(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
 
             },
             success = {
                 matchSport.postValue(CarnivalRivalMatch(sportItem, it))
             },
-            showLoading = true
+            isShowDialog = true
         )
     }
 

@@ -36,18 +36,18 @@ class BindPhoneActivity : BaseActivity<BindPhoneViewModel, LoginToBindPhoneActiv
         }
 
         // Any loginInfo update, from this screen or elsewhere, closes this screen.
-        appViewModel.loginInfo.observeInActivity(this) {
+        appViewModel.loginInfo.observe(this) {
             finish()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
+        mDatabind.setViewModel(viewModel)
 
-        // Without the extra, setTempCode is never called; a null extra becomes an empty string.
+        // Without the extra, tempCode is never set; a null extra becomes an empty string.
         if (intent.hasExtra("tempCode")) {
             val tempCode = intent.getStringExtra("tempCode")
-            viewModel.setTempCode(tempCode ?: "")
+            viewModel.tempCode = tempCode ?: ""
         }
 
         mDatabind.tvTitle.setOnClickListener {

@@ -45,17 +45,17 @@ class SetPasswordActivity : BaseActivity<SetPasswordViewModel, LoginSetPasswordA
         }
 
         // Any loginInfo update, from this screen or elsewhere, closes this screen.
-        appViewModel.loginInfo.observeInActivity(this) {
+        appViewModel.loginInfo.observe(this) {
             finish()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
+        mDatabind.setViewModel(viewModel)
 
         if (intent.hasExtra("tempCode")) {
             val tempCode = intent.getStringExtra("tempCode")
-            viewModel.setTempCode(tempCode ?: "")
+            viewModel.tempCode = tempCode ?: ""
         }
 
         mDatabind.tvTitle.setOnClickListener {

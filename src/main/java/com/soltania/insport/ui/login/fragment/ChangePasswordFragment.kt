@@ -32,7 +32,7 @@ class ChangePasswordFragment :
         mDatabind.titleText.setOnClickListener {
             viewModel.changePassword { success ->
                 if (success) {
-                    ToastUtils.v("密码修改成功")
+                    ToastUtils.showShort("密码修改成功")
                     nav().navigateUp()
                 }
             }
@@ -107,11 +107,11 @@ class ChangePasswordFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
+        mDatabind.setViewModel(viewModel)
         mDatabind.toolbarBinding.toolbar.initClose {
             nav().navigateUp()
         }
-        mDatabind.toolbarBinding.toolbarTitle.text = "密码设置"
+        mDatabind.toolbarBinding.titleText.text = "密码设置"
         val loginInfo = appViewModel.loginInfo.value
         loginInfo?.let { info ->
             info.accountDTO?.let { account ->

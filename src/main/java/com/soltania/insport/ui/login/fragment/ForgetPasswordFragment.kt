@@ -33,7 +33,7 @@ class ForgetPasswordFragment : BaseFragment<ForgetPasswordViewModel, ForgetPassw
         mDatabind.titleText.setOnClickListener {
             viewModel.changePassword {
                 if (it) {
-                    ToastUtils.v("密码修改成功")
+                    ToastUtils.showShort("密码修改成功")
                     nav().navigateUp()
                 }
             }
@@ -100,7 +100,7 @@ class ForgetPasswordFragment : BaseFragment<ForgetPasswordViewModel, ForgetPassw
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.inflateComponent = viewModel
+        mDatabind.setViewModel(viewModel)
         // The view model can outlive this view, so the saved visibility is reapplied whenever the
         // view is created.
         if (viewModel.showPassword.get()) {

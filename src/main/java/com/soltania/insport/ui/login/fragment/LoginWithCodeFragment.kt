@@ -29,7 +29,7 @@ class LoginWithCodeFragment : BaseFragment<LoginViewModel, LoginWithCodeFragment
     var countDownTimer: CountDownTimer? = null
 
     override fun createObserver() {
-        mDatabind.subtitleText.setOnClickListener {
+        mDatabind.login.setOnClickListener {
             // The countdown starts only when the callback reports success, so a failed request
             // leaves the button usable.
             viewModel.getVerificationCode {
@@ -72,51 +72,51 @@ class LoginWithCodeFragment : BaseFragment<LoginViewModel, LoginWithCodeFragment
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
-        mDatabind.hintText.setOnClickListener {
+        mDatabind.setViewModel(viewModel)
+        mDatabind.agreement.setOnClickListener {
             hideSoftKeyboard(activity)
             viewModel.login(0)
         }
-        mDatabind.clearPhoneIcon.setOnClickListener {
+        mDatabind.imageView7.setOnClickListener {
             viewModel.read.set(!viewModel.read.get())
         }
         //去注册
-        mDatabind.sendCodeText.setOnClickListener {
-            nav().navigateAction(R.id.action_loginHomeFragment_to_registerFragment)
+        mDatabind.needHelp.setOnClickListener {
+            nav().navigateAction(R.id.action_loginWithCodeFragment_to_loginWithPasswordFragment)
         }
-        mDatabind.agreementText.setOnClickListener {
+        mDatabind.sendCode.setOnClickListener {
             WebActivity.launch(
                 requireActivity(),
                 "用户协议",
                 "file:///android_asset/html/agreementOfUser.html"
             )
         }
-        mDatabind.loginText.setOnClickListener {
+        mDatabind.register.setOnClickListener {
             WebActivity.launch(
                 requireActivity(),
                 "未成年用户协议",
                 "file:///android_asset/html/agreementOfMinor.html"
             )
         }
-        mDatabind.registerText.setOnClickListener {
+        mDatabind.tvSubTitle.setOnClickListener {
             WebActivity.launch(
                 requireActivity(),
                 "隐私协议",
                 "file:///android_asset/html/privacyPolicy.html"
             )
         }
-        mDatabind.passwordIcon.setOnClickListener {
+        mDatabind.send.setOnClickListener {
             // QQ login is offered only after the agreement checkbox flag is set.
             if (!viewModel.read.get()) {
-                ToastUtils.v("请先阅读并同意用户协议、未成年用户协议和隐私协议")
+                ToastUtils.showShort("请先阅读并同意用户协议、未成年用户协议和隐私协议")
             } else {
                 QQHelper.login(requireActivity());
             }
         }
-        mDatabind.eyeIcon.setOnClickListener {
+        mDatabind.visibility.setOnClickListener {
             // WeChat authorization carries the same agreement check as QQ login.
             if (!viewModel.read.get()) {
-                ToastUtils.v("请先阅读并同意用户协议、未成年用户协议和隐私协议")
+                ToastUtils.showShort("请先阅读并同意用户协议、未成年用户协议和隐私协议")
             } else {
                 WXHelper.sendOauthRequest()
             }

@@ -33,7 +33,7 @@ class LoginWithPasswordFragment : BaseFragment<LoginViewModel, LoginWithPassword
             viewModel.read.set(!viewModel.read.get())
         }
         mDatabind.toLoginCode.setOnClickListener {
-            nav().navigateAction(R.id.action_loginFragment_to_passwordForgetFragment)
+            nav().navigateAction(R.id.action_loginWithPasswordFragment_to_loginWithCodeFragment)
         }
         mDatabind.loginButton.setOnClickListener {
             //隐藏键盘
@@ -41,7 +41,7 @@ class LoginWithPasswordFragment : BaseFragment<LoginViewModel, LoginWithPassword
             viewModel.login(1)
         }
         mDatabind.changePassword.setOnClickListener {
-            nav().navigateAction(R.id.action_loginFragment_to_registerFragment)
+            nav().navigateAction(R.id.action_loginWithPasswordFragment_to_forgetPasswordFragment)
         }
         mDatabind.showPasswordImage.setOnClickListener {
             // getInstance() returns a shared instance, so this reference check tells which mode is

@@ -67,7 +67,7 @@ class BindPhoneViewModel : BaseViewModel() {
             return
         }
         request({ apiService.getVerificationCode(phone.get()) }, success,{
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         },true,"")
     }
 
@@ -131,7 +131,7 @@ class BindPhoneViewModel : BaseViewModel() {
             apiService.bindPhone(request) }, {
             appViewModel.loginIn(it)
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, true, "正在登录中...")
     }
 }

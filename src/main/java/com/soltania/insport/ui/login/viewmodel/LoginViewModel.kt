@@ -70,7 +70,7 @@ class LoginViewModel : BaseViewModel() {
         if (codeTime.get() > 0)
             return
         request({ apiService.getVerificationCode(phone.get()) }, success, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, true, "")
     }
 
@@ -81,7 +81,7 @@ class LoginViewModel : BaseViewModel() {
         }
 
         if (!read.get()) {
-            ToastUtils.v("请先阅读并同意用户协议、未成年用户协议和隐私协议")
+            ToastUtils.showShort("请先阅读并同意用户协议、未成年用户协议和隐私协议")
             return
         }
 
@@ -95,11 +95,12 @@ class LoginViewModel : BaseViewModel() {
                 appViewModel.loginIn(it)
             }
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, true, "正在登录中...")
     }
 
-    fun setCodeCount(count: Int) {
+    var codeCount = 0
+        set(count) {
         val black2 = R.color.c_primary
         if (count > 0) {
             codeTime.set(count)

@@ -44,7 +44,7 @@ class SetPasswordViewModel : BaseViewModel() {
         }, {
             appViewModel.loginIn(it)
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, true, "设置密码...")
     }
 }

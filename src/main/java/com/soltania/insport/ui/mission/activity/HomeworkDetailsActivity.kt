@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.TimeUtils
 import com.soltania.insport.adapter.HomeworkItemAdapter
 import com.soltania.insport.app.base.BaseActivity
 import com.soltania.insport.app.ext.initClose
@@ -34,7 +34,7 @@ class HomeworkDetailsActivity : BaseActivity<HomeworkViewModel, HomeworkDetailsA
                 } else {
                     System.currentTimeMillis()
                 }
-                adapter.setDeadLine(deadLine)
+                adapter.deadLine = deadLine
                 // A null subject list leaves the adapter's previous rows in place.
                 if (it.subjectInfo.isNotNull()) {
                     adapter.setList(it.subjectInfo)
@@ -43,18 +43,18 @@ class HomeworkDetailsActivity : BaseActivity<HomeworkViewModel, HomeworkDetailsA
         })
 
         viewModel.homeworkProgress.observe(this, Observer {
-            mDatabind.progressBar.progress = it
+            mDatabind.progressBar.progress = it.toFloat()
         })
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
-        mDatabind.includeToolbar.toolbar.initClose(){
+        mDatabind.setViewModel(viewModel)
+        mDatabind.toolbar.toolbar.initClose(){
             finish()
         }
-        mDatabind.includeToolbar.title.text="作业详细"
+        mDatabind.toolbar.titleText.text="作业详细"
 
-        mDatabind.rvHomework.init(LinearLayoutManager(this), adapter)
+        mDatabind.recyclerView.init(LinearLayoutManager(this), adapter)
     }
 
     /**
@@ -66,7 +66,7 @@ class HomeworkDetailsActivity : BaseActivity<HomeworkViewModel, HomeworkDetailsA
         // Without the extra, the record time falls back to now, which makes the start check below
         // true.
         val recordTime = intent.getLongExtra("recordTime", System.currentTimeMillis())
-        adapter.setStart(recordTime <= System.currentTimeMillis() || w_2.f(recordTime))
+        adapter.isStart = recordTime <= System.currentTimeMillis() || TimeUtils.isToday(recordTime)
         viewModel.getDetails(recordTime)
     }
 

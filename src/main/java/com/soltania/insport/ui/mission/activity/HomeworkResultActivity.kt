@@ -16,11 +16,11 @@ import com.soltania.insport.ui.mission.viewmodel.HomeworkResultViewModel
 import com.soltania.insport.ui.sport.SportModel
 import com.soltania.insport.ui.sport.activity.SportPrepareActivity
 import com.soltania.insport.ui.sport.viewmodel.SportCommonViewModel
-import o3.c
-import p3.a_2
-import r3.b
+import com.google.android.exoplayer2.SeekParameters
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
-import v0.b2_2
 
 class HomeworkResultActivity :
     BaseActivity<HomeworkResultViewModel, ActivityHomeworkResultBinding>() {
@@ -88,7 +88,7 @@ class HomeworkResultActivity :
 
     private fun initVideo(url: String) {
         mDatabind.scoreTitle.setHideBackImage(true)
-        val gsyVideoOption = a_2()
+        val gsyVideoOption = GSYVideoOptionBuilder()
 
         val headerMap: MutableMap<String, String> = HashMap()
         // Rotation stays disabled until onPrepared, so the screen cannot rotate before playback
@@ -108,14 +108,14 @@ class HomeworkResultActivity :
             .setSeekRatio(1f)
             .setUrl(url)
             .setStartAfterPrepared(true)
-            .setVideoAllCallBack(object : b() { // 设置播放过程中的回调
+            .setVideoAllCallBack(object : GSYSampleCallBack() { // 设置播放过程中的回调
                 override fun onPrepared(url: String, vararg objects: Any) {
                     super.onPrepared(url, *objects)
                     //开始播放了才能旋转和全屏
                     orientationUtils?.setEnable(mDatabind.scoreTitle.isRotateWithSystem)
                     if (mDatabind.scoreTitle.gsyVideoManager.player is Exo2PlayerManager) {
                         (mDatabind.scoreTitle.gsyVideoManager.player as Exo2PlayerManager).setSeekParameter(
-                            b2_2.f,
+                            SeekParameters.EXACT,
                         )
                     }
                 }
@@ -159,7 +159,7 @@ class HomeworkResultActivity :
 
         // 显示封面
         val item = viewModel.item.value
-        mDatabind.scoreTitle.loadCover(item?.imageUrl, 2131230870)
+        mDatabind.scoreTitle.loadCoverImage(item?.imageUrl, 2131230870)
 
     }
 
@@ -175,13 +175,13 @@ class HomeworkResultActivity :
         viewModel.showRestTime.set(true)
         // The maximum equals the timer length in ms, and onTick sets the remaining ms, so the bar
         // drains from full to empty.
-        mDatabind.honorLevel.setProgressMax(20000f)
-        mDatabind.honorLevel.setProgress(0f)
+        mDatabind.honorLevel.progressMax = 20000f
+        mDatabind.honorLevel.progress = 0f
         resetCountDownTimer =
             object : CountDownTimer(20 * 1000L, 100L) {
                 override fun onFinish() {
                     // 显示完成
-                    mDatabind.honorLevel.setProgress(0f)
+                    mDatabind.honorLevel.progress = 0f
                     viewModel.restTime.set("0s")
                     // The next subject is read again from the view model when the timer ends.
                     // Nothing is launched and the screen stays open if it has no id.
@@ -191,14 +191,14 @@ class HomeworkResultActivity :
                             SportPrepareActivity.launch(
                                 this@HomeworkResultActivity,
                                 SportModel(
-                                    item = SportCommonViewModel().getSportItemBySportId(
+                                    sportItem = SportCommonViewModel().getSportItemBySportId(
                                         it.sportCode ?: ""
                                     ),
-                                    type = if (it.type == "TIME") 1 else 0,
-                                    target = it.target ?: 0,
+                                    target = if (it.type == "TIME") 1 else 0,
+                                    targetNumber = it.target ?: 0,
                                     targetTime = it.target ?: 60,
-                                    source = 4,
-                                    homeworkId = it.id?.toString() ?: "",
+                                    sourceType = 4,
+                                    homeworkNo = it.id?.toString() ?: "",
                                 )
                             )
                         }
@@ -209,19 +209,19 @@ class HomeworkResultActivity :
                 override fun onTick(millisUntilFinished: Long) {
                     // Integer division rounds down, so 19,950 ms left shows "19s".
                     viewModel.restTime.set("${millisUntilFinished / 1000}s")
-                    mDatabind.honorLevel.setProgress(millisUntilFinished.toFloat())
+                    mDatabind.honorLevel.progress = millisUntilFinished.toFloat()
                 }
             }
         resetCountDownTimer?.start()
     }
 
     override fun onPause() {
-        c.r()
+        GSYVideoManager.onPause()
         super.onPause()
     }
 
     override fun onResume() {
-        c.s()
+        GSYVideoManager.onResume()
         super.onResume()
     }
 
@@ -230,15 +230,15 @@ class HomeworkResultActivity :
         // one is destroyed.
         resetCountDownTimer?.cancel()
         resetCountDownTimer = null
-        c.t()
+        GSYVideoManager.releaseAllVideos()
         orientationUtils?.releaseListener()
         isPlay = false
         super.onDestroy()
     }
 
     override fun createObserver() {
-        appViewModel.userInfo.observeInActivity(this) {
-            mDatabind.scoreLayout.setLevelAndEnergy(it.level, it.expr)
+        appViewModel.userInfo.observe(this) {
+            if (it != null) mDatabind.scoreLayout.setLevelAndEnergy(it.level, it.expr)
         }
 
         mDatabind.view.setOnClickListener {

@@ -95,12 +95,12 @@ class HomeworkSportDetailActivity : BaseActivity<MissionHistoryListViewModel, Ho
             }
 
             //封装loadsir 和 swipeRefresh 逻辑 进行界面加载回调
-            loadListData(it, adapter, loadsir, mDatabind.recycleView, mDatabind.swipeRefresh)
+            loadListData(it, adapter, loadsir, mDatabind.recyclerView, mDatabind.swipeRefreshLayout)
         })
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
+        mDatabind.setViewModel(viewModel)
 
         // Missing extras fall back to empty strings rather than null, so getData always gets
         // non-null arguments.
@@ -110,27 +110,27 @@ class HomeworkSportDetailActivity : BaseActivity<MissionHistoryListViewModel, Ho
         // Without a recordTime extra, the current time is used as the record time.
         val recordTime = intent.getLongExtra("recordTime", System.currentTimeMillis())
 
-        val titleToolbar = mDatabind.includeToolbar.toolbar
+        val titleToolbar = mDatabind.toolbarBinding.toolbar
         titleToolbar.initClose(R.drawable.return_btn) {
             finish()
         }
 
-        mDatabind.includeToolbar.toolbarTitle.apply {
+        mDatabind.toolbarBinding.titleText.apply {
             text = sportName
             setTextColor(Color.WHITE)
         }
 
         // Retry from the load-state page shows loading and reloads. The callback runs only after
         // loadsir has been assigned.
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
+        loadsir = mDatabind.swipeRefreshLayout.loadServiceInit {
             loadsir.showLoading()
             viewModel.getData(homeworkNo, sportId, recordTime, true)
         }
-        mDatabind.swipeRefresh.init {
+        mDatabind.swipeRefreshLayout.init {
             viewModel.getData(homeworkNo, sportId, recordTime, true)
         }
 
-        mDatabind.recycleView.init(
+        mDatabind.recyclerView.init(
             LinearLayoutManager(this),
             adapter,
             true
@@ -162,7 +162,7 @@ class HomeworkSportDetailActivity : BaseActivity<MissionHistoryListViewModel, Ho
         }
 
         // The first load passes the same arguments as pull-to-refresh and retry.
-        viewModel.getData(homeworkNo, sportId, recordTime, isFirst = true)
+        viewModel.getData(homeworkNo, sportId, recordTime, showDialog = true)
     }
 
     override fun onResume() {

@@ -44,9 +44,9 @@ class MissionDetailActivity :
                     HomeworkSportDetailActivity.launch(
                         activity = this@MissionDetailActivity,
                         homeworkNo = mission?.homework?.homeworkNo ?: "",
-                        sportCode = sportCode ?: "",
+                        sportId = sportCode ?: "",
                         sportName = sportName ?: "",
-                        missionDate = mission?.missionDate ?: 0L
+                        recordTime = mission?.missionDate ?: 0L
                     )
                 }
             }
@@ -56,7 +56,7 @@ class MissionDetailActivity :
     override fun createObserver() {
         viewModel.run {
             homeworkProgress.observe(this@MissionDetailActivity) {
-                mDatabind.includeHomeworkProgress.progressBar.progress = it
+                mDatabind.missionHomework.progressBar.progress = it.toFloat()
             }
             homeworkData.observe(this@MissionDetailActivity) {
                 missionHomeworkItemAdapter.setList(it)
@@ -65,7 +65,7 @@ class MissionDetailActivity :
                 missionDailyPlanItemAdapter.setList(it)
             }
             // Reads the prescription at click time; taps before it has loaded do nothing.
-            mDatabind.includeSportPrescription.layoutPrescription.setOnClickListener {
+            mDatabind.layoutSportCombination.contentLayout.setOnClickListener {
                 homeSportPrescription.value?.let {
                     // Status 1 opens the prescription's completeUrl in a web page; any other
                     // status opens the prescription screen by id, with 0L when the id is null.
@@ -90,10 +90,10 @@ class MissionDetailActivity :
             homeSportPrescription.observe(this@MissionDetailActivity) {
                 Glide.with(this@MissionDetailActivity)
                     .load(it.imageUrl)
-                    .c()
+                    .centerCrop()
                     .placeholder(2131100090)
                     .error(2131100090)
-                    .into(mDatabind.includeSportPrescription.ivCover)
+                    .into(mDatabind.layoutSportCombination.strengthIcon)
             }
         }
     }
@@ -111,10 +111,10 @@ class MissionDetailActivity :
         mDatabind.includeToolbar.toolbar.initClose(R.drawable.ic_baseline_close_24) {
             finish()
         }
-        mDatabind.includeToolbar.toolbarTitle.text = dateText
-        mDatabind.includeToolbar.toolbarTitle.setTextColor(getColor(R.color.black_primary_text_material_light))
+        mDatabind.includeToolbar.titleText.text = dateText
+        mDatabind.includeToolbar.titleText.setTextColor(getColor(R.color.black_primary_text_material_light))
         mDatabind.rvHomeworkStatus.init(LinearLayoutManager(this), missionHomeworkItemAdapter, false)
-        mDatabind.rvDailyPlanStatus.init(LinearLayoutManager(this), missionDailyPlanItemAdapter, false)
+        mDatabind.dailyPlanRecyclerView.init(LinearLayoutManager(this), missionDailyPlanItemAdapter, false)
         initClick()
     }
 

@@ -51,44 +51,44 @@ class MissionHistoryListActivity :
         val selectedDate = Calendar.getInstance()
         // The picker opens on the month that is currently loaded.
         selectedDate.timeInMillis = viewModel.mMonthDate
-        picker.n().u(
+        picker.wheelLayout.setRange(
             DateEntity.target(startDate),
             DateEntity.target(endDate),
             DateEntity.target(selectedDate),
         )
         // 1: year and month only
-        picker.n().setDateMode(1)
-        picker.j().text = "请选择月份"
+        picker.wheelLayout.setDateMode(1)
+        picker.titleView.text = "请选择月份"
         picker.show()
     }
 
     override fun createObserver() {
         viewModel.run {
             itemListDataUiState.observe(this@MissionHistoryListActivity) {
-                loadListData(it, adapter, loadsir, mDatabind.recycleView, mDatabind.swipeRefresh)
+                loadListData(it, adapter, loadsir, mDatabind.recyclerView, mDatabind.refreshLayout)
             }
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewModel(viewModel)
-        mDatabind.includeToolbar.toolbar.initClose(R.drawable.ic_baseline_close_24) {
+        mDatabind.toolbar.toolbar.initClose(R.drawable.ic_baseline_close_24) {
             finish()
         }
-        mDatabind.includeToolbar.toolbarTitle.text = "任务历史"
-        mDatabind.includeToolbar.toolbarTitle.setTextColor(Color.WHITE)
+        mDatabind.toolbar.titleText.text = "任务历史"
+        mDatabind.toolbar.titleText.setTextColor(Color.WHITE)
         // Set before the first load and before the picker can read mMonthDate.
         viewModel.setMonthDate(System.currentTimeMillis())
         // loadsir must be assigned before any showLoading call; its retry action reloads the list.
         loadsir =
-            mDatabind.swipeRefresh.loadServiceInit {
+            mDatabind.refreshLayout.loadServiceInit {
                 loadsir.showLoading()
                 viewModel.getListData(true)
             }
 
-        mDatabind.swipeRefresh.init { viewModel.getListData(true) }
+        mDatabind.refreshLayout.init { viewModel.getListData(true) }
         //初始化recyclerview，包括setAdapter
-        mDatabind.recycleView.init(
+        mDatabind.recyclerView.init(
             layoutManager = LinearLayoutManager(this),
             mAdapter = adapter,
             isLine = true

@@ -8,8 +8,8 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.e
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.jalneza.ui.indicator.DateNavigatorAdapter
 import com.soltania.insport.R
 import com.soltania.insport.app.base.BaseActivity
@@ -34,7 +34,7 @@ class TeachingPlanActivity : BaseActivity<TeachingPlanActivityViewModel, Activit
     override fun onDestroy() {
         // Unregister before super so the pager stops holding this callback, which reaches into
         // this activity's binding.
-        mDatabind.viewPage2.unregisterOnPageChangeCallback(onPageChangeCallback)
+        mDatabind.viewPager.unregisterOnPageChangeCallback(onPageChangeCallback)
         super.onDestroy()
     }
 
@@ -56,14 +56,14 @@ class TeachingPlanActivity : BaseActivity<TeachingPlanActivityViewModel, Activit
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
+        mDatabind.setViewModel(viewModel)
         val toolbar = mDatabind.includeToolbar.toolbar
         toolbar.initClose {
             finish()
         }
         mDatabind.includeToolbar.titleText.text = "教学计划"
 
-        e.a(mDatabind.includeToolbar.toolbar)
+        BarUtils.addMarginTopEqualStatusBarHeight(mDatabind.includeToolbar.toolbar)
 
         viewModel.getData()
 
@@ -116,15 +116,15 @@ class TeachingPlanActivity : BaseActivity<TeachingPlanActivityViewModel, Activit
             }
         }
 
-        mDatabind.viewPage2.isUserInputEnabled = true
+        mDatabind.viewPager.isUserInputEnabled = true
         val tabList = ArrayList<String>()
         val dateList = ArrayList<String>()
         // tabList and dateList stay index-aligned with planList, one entry per page.
         planList.forEach {
             tabList.add(DatetimeUtil.formatDate(it.teachDay ?: 0, DatetimeUtil.DATE_PATTERN_MM_dd))
-            dateList.add(w_2.a(it.teachDay ?: 0))
+            dateList.add(TimeUtils.getChineseWeek(it.teachDay ?: 0))
         }
-        mDatabind.viewPage2.adapter = object : FragmentStateAdapter(this) {
+        mDatabind.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
                 return planList.size
             }
@@ -138,17 +138,17 @@ class TeachingPlanActivity : BaseActivity<TeachingPlanActivityViewModel, Activit
 
         val commonNavigator = CommonNavigator(this)
         commonNavigator.isAdjustMode = false
-        commonNavigator.adapter = DateNavigatorAdapter(tabList, dateList, mDatabind.viewPage2)
+        commonNavigator.adapter = DateNavigatorAdapter(tabList, dateList, mDatabind.viewPager)
         mDatabind.magicIndicator.navigator = commonNavigator
 
-        mDatabind.viewPage2.registerOnPageChangeCallback(onPageChangeCallback)
+        mDatabind.viewPager.registerOnPageChangeCallback(onPageChangeCallback)
 
         // Keeps up to three pages on each side of the current one alive, so nearby dates don't
         // reload when swiped back to.
-        mDatabind.viewPage2.offscreenPageLimit = 3
+        mDatabind.viewPager.offscreenPageLimit = 3
 
         if (currentIndex >= 0)
-            mDatabind.viewPage2.setCurrentItem(currentIndex)
+            mDatabind.viewPager.setCurrentItem(currentIndex)
 
     }
 

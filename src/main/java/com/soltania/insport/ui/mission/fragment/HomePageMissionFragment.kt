@@ -88,7 +88,7 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
                         SportCommonViewModel().getSportItemBySportId(mItem.sportCode)
 
                     if(sportItemBySportId == null){
-                        ToastUtils.v("未找到对应的运动项目!")
+                        ToastUtils.showShort("未找到对应的运动项目!")
                         return@setOnItemClickListener
                     }
                     // A missing deadline counts as 0, so the current time is never earlier than it
@@ -98,17 +98,17 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
                             //弹出开始运动界面
                             showStartSportDialog(mItem,sportItemBySportId)
                         } else {
-                            ToastUtils.v("这不是今日的课后作业！无法开始运动！")
+                            ToastUtils.showShort("这不是今日的课后作业！无法开始运动！")
                         }
                     } else {
-                        ToastUtils.v("课后作业截止时间已过！！")
+                        ToastUtils.showShort("课后作业截止时间已过！！")
                     }
                 }
             }else {
                 // A missing deadline counts as 0 here too, so the detail page opens. Null ids are
                 // passed as "" and a null date as 0.
                 if(System.currentTimeMillis() < (viewModel.mission?.homework?.deadline?:0L)){
-                    ToastUtils.v("这不是今日的课后作业！无法开始运动！")
+                    ToastUtils.showShort("这不是今日的课后作业！无法开始运动！")
                 } else {
                     HomeworkSportDetailActivity.launch(requireActivity(),viewModel.mission?.homework?.homeworkNo?:"",mItem.sportCode?:"",mItem.sportName?:"",viewModel.mission?.missionDate ?: 0L)
                 }
@@ -135,7 +135,7 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
         // false with a null item opens the popup for adding. The modify popup passes true and the
         // clicked plan. Both popups take the size of h.
         val showPopupWindow = DailyPlanPopup(requireContext(),mDatabind.rootLayout.width,
-            mDatabind.rootLayout.height,viewModel.dailyPlanSportIds,false,null).apply {
+            mDatabind.rootLayout.height,viewModel.getDailyPlanSportIds(),false,null).apply {
             addClick = {sportId,time ->
                 try {
                     // Any exception from addDailyPlan is caught and dropped, so the popup callback
@@ -184,10 +184,10 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
             // month-change listener keeps the same rule.
             monthCalendar.day = 1
             mDatabind.tvMonth.text = getMonth(year, month)
-            // Page index is the month offset from d0/f0. For example, with d0 = 2022 and f0 = 1,
+            // Page index is the month offset from the minimum range month. For example, with 2022-01 as minimum,
             // picking March 2023 gives (2023 - 2022) * 12 + 3 - 1 = 14.
             val newCurrItem =
-                (monthCalendar.year - mDatabind.calendarView.weekViewPager.c.d0) * 12 + monthCalendar.month - mDatabind.calendarView.weekViewPager.c.f0
+                (monthCalendar.year - mDatabind.calendarView.minRangeCalendar.year) * 12 + monthCalendar.month - mDatabind.calendarView.minRangeCalendar.month
             // The pager only moves when the target page differs from the current one, and the move
             // is animated.
             if (mDatabind.calendarView.monthViewPager.currentItem != newCurrItem) {
@@ -209,8 +209,8 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
         }
 
 
-        picker.n().let {
-            it.u(
+        picker.wheelLayout.let {
+            it.setRange(
                 DateEntity.target(startAt),
                 DateEntity.target(endAt),
                 DateEntity.target(selected)
@@ -218,7 +218,7 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
             it.setDateMode(1)
 
         }
-        picker.j().text = "请选择月份"
+        picker.titleView.text = "请选择月份"
         picker.show()
     }
 
@@ -261,7 +261,7 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
 
     override fun createObserver() {
         // Data is refetched whenever user info arrives. Null emissions are ignored.
-        appViewModel.userInfo.observeInFragment(this){
+        appViewModel.userInfo.observe(viewLifecycleOwner){
             //提醒更新页面
             if(it != null){
                 viewModel.getList()
@@ -277,7 +277,7 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
         }
         //进度
         viewModel.homeworkProgress.observe(viewLifecycleOwner){
-            mDatabind.missionHomework.progressBar.progress = it
+            mDatabind.missionHomework.progressBar.progress = it.toFloat()
         }
         //课后作业运动列表
         viewModel.homeworkData.observe(viewLifecycleOwner){
@@ -289,10 +289,10 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
         }
         //运动处方
         viewModel.homeSportPrescription.observe(viewLifecycleOwner){
-            Glide.x(requireActivity()).j(it.imageUrl).c()
-                .W(2131100090)
-                .h(2131100090)
-                .w0(mDatabind.layoutSportCombination.strengthIcon)
+            Glide.with(requireActivity()).load(it.imageUrl).centerCrop()
+                .error(2131100090)
+                .placeholder(2131100090)
+                .into(mDatabind.layoutSportCombination.strengthIcon)
 
         }
         //添加每日计划
@@ -358,7 +358,7 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
 
         //回到当前月
         mDatabind.tvToCurrent.setOnClickListener {
-            mDatabind.calendarView.g()
+            mDatabind.calendarView.scrollToCurrent()
         }
 
         //点击月份，暂不响应
@@ -383,7 +383,7 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
                 calendarMap[calendar.toString()] = calendar
             }
             mDatabind.calendarView.setSchemeDate(calendarMap)
-            mDatabind.calendarView.g()
+            mDatabind.calendarView.scrollToCurrent()
         }
     }
 
@@ -403,7 +403,7 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
         //每日计划列表
         mDatabind.dailyPlanRecyclerView.init(LinearLayoutManager(getActivity()),missionDailyPlanItemAdapter,false)
 
-        mDatabind.calendarView.g()
+        mDatabind.calendarView.scrollToCurrent()
 
         viewModel.getList()
         initClick()

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jalneza.ui.dpToPx
 import com.soltania.insport.adapter.AttachmentsAdapter
 import com.soltania.insport.app.base.BaseFragment
@@ -35,26 +35,26 @@ class TeachingPlanFragment  : BaseFragment<TeachingPlanFragmentViewModel, Teachi
             // whatever list it was last given.
             if (it.isNullOrEmpty()) {
                 mDatabind.titleText.visibility = View.GONE
-                mDatabind.recycleView.visibility = View.GONE
+                mDatabind.recyclerView.visibility = View.GONE
             } else {
                 adapter.setList(it)
                 mDatabind.titleText.visibility = View.VISIBLE
-                mDatabind.recycleView.visibility = View.VISIBLE
+                mDatabind.recyclerView.visibility = View.VISIBLE
             }
 
         })
 
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
-            if (item.isVideo){
+            if (item.isVideo()){
                 VideoActivity.launch(requireActivity(),item.url?:"")
-            }else if (item.isImage){
+            }else if (item.isImage()){
                 //记录所有图片url，在图片预览中查看
                 val images = arrayListOf<String>()
                 // Collects every image in attachment order, not only the tapped one, so the
                 // preview can page through them all. A null url is passed on as "".
                 viewModel.attachments.value?.forEach {et ->
-                    if (et.isImage){
+                    if (et.isImage()){
                         images.add(et.url?:"")
                     }
                 }
@@ -65,15 +65,15 @@ class TeachingPlanFragment  : BaseFragment<TeachingPlanFragmentViewModel, Teachi
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        mDatabind.viewModel = viewModel
+        mDatabind.setViewModel(viewModel)
 
-        val width = s_2.c() - dpToPx(mDatabind.recycleView,30)
+        val width = ScreenUtils.getScreenWidth() - dpToPx(mDatabind.recyclerView,30)
 
-        // Columns of about 100dp after the 30dp margin. For example, if s_2.c() returns 1080 and
+        // Columns of about 100dp after the 30dp margin. For example, if ScreenUtils.getScreenWidth() returns 1080 and
         // 1dp is 3px, then (1080 - 90) / 300 = 3, with integer division.
-        val spanCount = width / dpToPx(mDatabind.recycleView, 100)
+        val spanCount = width / dpToPx(mDatabind.recyclerView, 100)
 
-        mDatabind.recycleView.init(GridLayoutManager(requireContext(), spanCount), adapter)
+        mDatabind.recyclerView.init(GridLayoutManager(requireContext(), spanCount), adapter)
 
         // The key must match the one written in newFragment.
         viewModel.getData(arguments?.getString("teachPlanNo", "") ?: "")

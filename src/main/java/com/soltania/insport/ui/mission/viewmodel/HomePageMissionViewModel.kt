@@ -3,7 +3,7 @@ package com.soltania.insport.ui.mission.viewmodel
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.TimeUtils
 import com.mvvm.core.base.viewmodel.BaseViewModel
 import com.mvvm.core.callback.databind.BooleanObservableField
 import com.mvvm.core.callback.databind.StringObservableField
@@ -157,7 +157,7 @@ class HomePageMissionViewModel : BaseViewModel() {
         }, {
             mission = it
             if (mission?.homework == null) {
-                if (w_2.f(mDate)) {
+                if (TimeUtils.isToday(mDate)) {
                     emptyHomeworkTip.set("还没有课后作业哦~")
                     showEmptyView.set(true)
                     showSummaryView.set(false)
@@ -192,7 +192,7 @@ class HomePageMissionViewModel : BaseViewModel() {
             showSummaryView.set(false)
             showDailyPlan.set(false)
             showSportCombination.set(false)
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, false, "")
     }
 
@@ -338,15 +338,15 @@ class HomePageMissionViewModel : BaseViewModel() {
                 mission.dailyPlans!!.add(it)
                 // Re-runs the three-plan cap and the empty view check.
                 refreshDailyPlanView()
-            } ?: ToastUtils.v("创建目标失败，应用状态异常")
+            } ?: ToastUtils.showShort("创建目标失败，应用状态异常")
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, true, "")
     }
 
     fun deleteDailyPlan(planId: Long) {
         request({
-            apiService.deleteDailyPlan(mapOf("id" to planId))
+            apiService.deleteDailyPlan(mutableMapOf("id" to planId))
         }, {
             // The server answers with a boolean; false means nothing was deleted.
             if (it) {
@@ -363,9 +363,9 @@ class HomePageMissionViewModel : BaseViewModel() {
                         refreshDailyPlanView()
                     }
                 }
-            } else ToastUtils.v("删除失败")
+            } else ToastUtils.showShort("删除失败")
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, true, "")
     }
 
@@ -415,7 +415,7 @@ class HomePageMissionViewModel : BaseViewModel() {
                 }
             }
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, true, "")
     }
 
@@ -425,7 +425,7 @@ class HomePageMissionViewModel : BaseViewModel() {
         }, {
             dailyListData.postValue(it)
         }, {
-            ToastUtils.v("获取日历数据出错")
+            ToastUtils.showShort("获取日历数据出错")
         })
     }
 

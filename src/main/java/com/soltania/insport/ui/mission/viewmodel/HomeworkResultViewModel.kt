@@ -68,7 +68,7 @@ class HomeworkResultViewModel:BaseViewModel() {
         }, {
             setData(it)
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, false, "")
     }
 
@@ -83,7 +83,7 @@ class HomeworkResultViewModel:BaseViewModel() {
             appViewModel.loginInfo.postValue(appViewModel.loginInfo.value)
             appViewModel.userInfo.postValue(it)
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, false, "")
     }
 

@@ -51,15 +51,15 @@ class HomeworkSportDetailViewModel: BaseViewModel() {
             // more pages, making this a single complete load.
             val records = homeworkRecord?.records ?: arrayListOf()
             val uiState = ListDataUiState(true, isRefresh = true,
-                isEmpty = false, hasMore = false, isFirstPage = false, listData = records)
+                isEmpty = false, hasMore = false, isFirstEmpty = false, listData = records)
             itemListDataUiState.postValue(uiState)
         },{
             // On failure an empty first-page state is posted so observers can show the empty list.
             val uiState = ListDataUiState(isSuccess = false,
-                isRefresh = true, isEmpty = true, hasMore = false, isFirstPage = true,
+                isRefresh = true, isEmpty = true, hasMore = false, isFirstEmpty = true,
                 listData = arrayListOf<HomeworkSportRecord>())
             itemListDataUiState.postValue(uiState)
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, showDialog, "")
     }
 }

@@ -149,7 +149,7 @@ class HomeworkViewModel : BaseViewModel() {
             }
             homework.postValue(it)
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, false, "")
     }
 

@@ -35,7 +35,7 @@ class MissionHistoryListViewModel : BaseViewModel() {
                 planCount ++
             }
         }
-        monthTip.set("本月任务：课后作业-$homeworkCount次    每日计划-$planCount次")
+        monthTip.set("本月任务：课后作业-${homeworkCount}次    每日计划-${planCount}次")
     }
 
     fun setMonthDate(time: Long) {
@@ -77,7 +77,7 @@ class MissionHistoryListViewModel : BaseViewModel() {
                 listData = ArrayList<MissionMonthly>()
             )
             itemListDataUiState.postValue(uistate)
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, showLoading,"")
     }
 }

@@ -39,7 +39,7 @@ class TeachingPlanActivityViewModel : BaseViewModel() {
                 }
             },
             error = {
-                ToastUtils.v(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
                 dateList.postValue(ArrayList())
                 empty.set(true)
                 showHead.set(false)

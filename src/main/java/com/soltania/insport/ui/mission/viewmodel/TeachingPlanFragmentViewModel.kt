@@ -34,7 +34,7 @@ class TeachingPlanFragmentViewModel : BaseViewModel() {
                 attachments.postValue(it.attachments ?: ArrayList())
             },
             error = {
-                ToastUtils.v(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             },
             isShowDialog = false,
             loadingMessage = ""

@@ -31,7 +31,7 @@ class FaceInfoActivity : BaseActivity<FaceInfoViewModel, ActivityFaceInfoBinding
      * firstImage is hidden.
      */
     private fun refresh(url: String?) = url?.let {
-        Glide.with(this).load(it).c().into(mDatabind.secondImage)
+        Glide.with(this).load(it).centerCrop().into(mDatabind.secondImage)
         mDatabind.firstImage.visibility = View.GONE
     }
 
@@ -92,7 +92,7 @@ class FaceInfoActivity : BaseActivity<FaceInfoViewModel, ActivityFaceInfoBinding
         mDatabind.includeToolbar.toolbar.initClose {
             finish()
         }
-        mDatabind.includeToolbar.title.text = "人脸信息采集"
+        mDatabind.includeToolbar.titleText.text = "人脸信息采集"
         // With no extra, the screen shows nothing from the intent and asks the view model to fetch
         // the face info instead.
         intent.getParcelableExtra<FaceInfo>("faceInfo").apply {

@@ -22,7 +22,7 @@ class MySchoolFragment : BaseFragment<MySchoolShareViewModel, MySchoolFragmentBi
         // face capture without a FaceInfo, so that screen fetches its own.
         shareViewModel.success.observe(this) {
             if (it && activity is MainActivity) {
-                nav().navigateAction(R.id.action_choose_tag)
+                nav().navigateAction(R.id.action_mySchoolFragment_to_MainFragment)
                 if (shareViewModel.role.get() == 0) {
                     FaceInfoActivity.launch(requireActivity())
                 }
@@ -31,7 +31,7 @@ class MySchoolFragment : BaseFragment<MySchoolShareViewModel, MySchoolFragmentBi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = shareViewModel
+        mDatabind.setViewModel(shareViewModel)
         // A missing bundle or key falls back to role 0.
         shareViewModel.role.set(arguments?.getInt("role") ?: 0)
         // Role 1 shows fifthInputItem and hides secondInputItem, and role 0 does the reverse. Any
@@ -48,15 +48,15 @@ class MySchoolFragment : BaseFragment<MySchoolShareViewModel, MySchoolFragmentBi
                 mDatabind.fifthInputItem.isVisible = false
                 mDatabind.secondInputItem.isVisible = true
             }
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.toolbarBinding.toolbar.initClose {
             nav().navigateUp()
         }
-        mDatabind.includeToolbar.title.text = "我的学校"
+        mDatabind.toolbarBinding.titleText.text = "我的学校"
         mDatabind.summaryText.setOnClickListener {
             shareViewModel.bindSchool(mDatabind)
         }
         mDatabind.fifthInputItem.setOnClick {
-            nav().navigateAction(R.id.action_choose_sport)
+            nav().navigateAction(R.id.action_mySchoolFragment_to_selectSchoolFragment)
         }
     }
 

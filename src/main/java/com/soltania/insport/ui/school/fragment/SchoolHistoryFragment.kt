@@ -30,29 +30,29 @@ class SchoolHistoryFragment : BaseFragment<SchoolHistoryViewModel, SchoolHistory
         viewModel.schoolRecordItem.observe(viewLifecycleOwner) {
             // Every emission goes through loadListData, which updates the adapter, the loading
             // state and the refresh view together.
-            loadListData(it, schoolHistoryItemAdapter, loadsir, mDatabind.recycleView, mDatabind.swipeRefresh)
+            loadListData(it, schoolHistoryItemAdapter, loadsir, mDatabind.recyclerView, mDatabind.refreshLayout)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.toolbar.toolbar.initClose {
             nav().navigateUp()
         }
-        mDatabind.includeToolbar.toolbarTitle.text = "历史认证"
+        mDatabind.toolbar.titleText.text = "历史认证"
 
         // The callback reads loadsir only when it runs, after this assignment, so the retry can
         // show loading on the same service.
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
+        loadsir = mDatabind.refreshLayout.loadServiceInit {
             // 这里触发数据的加载
             showLoading(loadsir)
             viewModel.getSportRecordList(true)
         }
         //初始化 recyclerView
-        mDatabind.swipeRefresh.init {
+        mDatabind.refreshLayout.init {
             viewModel.getSportRecordList(true)
         }.run {
-            mDatabind.recycleView.init(LinearLayoutManager(activity), schoolHistoryItemAdapter, true).run {
+            mDatabind.recyclerView.init(LinearLayoutManager(activity), schoolHistoryItemAdapter, true).run {
                 initFooter(this) {
                     // Only the footer passes false. Refresh, retry and the first load all pass
                     // true.

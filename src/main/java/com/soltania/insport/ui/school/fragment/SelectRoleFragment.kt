@@ -22,31 +22,31 @@ class SelectRoleFragment : BaseFragment<SelectRoleViewModel, SelectRoleFragmentB
             // there is no toolbar, and the use button is the way forward.
             when (it) {
                 is LoginActivity -> {
-                    mDatabind.includeToolbar.toolbar.visibility = View.GONE
-                    mDatabind.selectUsingRoleBtn.visibility = View.VISIBLE
+                    mDatabind.toolbar.toolbar.visibility = View.GONE
+                    mDatabind.textView2.visibility = View.VISIBLE
                 }
 
                 else -> {
-                    mDatabind.includeToolbar.toolbar.visibility = View.VISIBLE
-                    mDatabind.selectUsingRoleBtn.visibility = View.GONE
-                    mDatabind.includeToolbar.toolbar.initClose {
+                    mDatabind.toolbar.toolbar.visibility = View.VISIBLE
+                    mDatabind.textView2.visibility = View.GONE
+                    mDatabind.toolbar.toolbar.initClose {
                         nav().navigateUp()
                     }
-                    mDatabind.includeToolbar.toolbarTitle.text = "我的学校"
+                    mDatabind.toolbar.titleText.text = "我的学校"
                 }
             }
         }
 
         //学生选择, type：0  老师选择type：1
-        mDatabind.studentRoleCl.setOnClickListener {
+        mDatabind.textView3.setOnClickListener {
             nav().navigateAction(R.id.action_selectRoleFragment_to_mySchoolFragment, MySchoolFragment.getBundle(0))
         }
-        mDatabind.teacherRoleCl.setOnClickListener {
+        mDatabind.textView4.setOnClickListener {
             nav().navigateAction(R.id.action_selectRoleFragment_to_mySchoolFragment, MySchoolFragment.getBundle(1))
         }
 
         //选择完角色后点击立即使用按钮
-        mDatabind.selectUsingRoleBtn.setOnClickListener {
+        mDatabind.textView2.setOnClickListener {
 
             // Copy into a local so the smart cast in the check below holds; the activity getter
             // cannot be smart cast.

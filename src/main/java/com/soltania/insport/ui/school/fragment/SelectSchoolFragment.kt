@@ -24,7 +24,7 @@ class SelectSchoolFragment : BaseFragment<SelectSchoolViewModel, FragmentSelectS
         mDatabind.setViewModel(selectSchoolViewModel)
         // schoolAdapter is lazy, so reading it here creates it although it is declared below. It
         // starts with an empty list.
-        mDatabind.recycleView.init(LinearLayoutManager(activity), schoolAdapter, true)
+        mDatabind.schoolList.init(LinearLayoutManager(activity), schoolAdapter, true)
 
     }
 

@@ -29,22 +29,22 @@ class FaceInfoViewModel : BaseViewModel() {
         //1.得到文件
         val file = File(imgUrl.get())
         //2.创建请求体
-        val requestBody = RequestBody.create(MediaType.d("image/*"), file)
+        val requestBody = RequestBody.create(MediaType.parse("image/*"), file)
         val body = MultipartBody.Part.createFormData("file", file.name, requestBody)
         request({ apiService.uploadFace(body) }, {
             // A reply without a url counts as failure. imgUrl is kept, so upload can retry the
             // same file.
             if (it.url.isNullOrEmpty()) {
-                ToastUtils.v("上传服务器异常")
+                ToastUtils.showShort("上传服务器异常")
             } else {
-                ToastUtils.v("上传图片成功")
+                ToastUtils.showShort("上传图片成功")
                 // Clearing the path turns further upload calls into no-ops until a new image is
                 // set.
                 imgUrl.set("")
                 faceInfo.postValue(it)
             }
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, true, "上传中")
 
     }
@@ -53,7 +53,7 @@ class FaceInfoViewModel : BaseViewModel() {
         request({ apiService.getFaceInfo() }, {
             faceInfo.postValue(it)
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, false, "")
     }
 

@@ -45,7 +45,7 @@ class MySchoolShareViewModel : BaseViewModel() {
             success.postValue(true)
 
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, true, "")
     }
 
@@ -66,23 +66,23 @@ class MySchoolShareViewModel : BaseViewModel() {
         // Stops at the first empty value and shows one toast. The order is name, card number,
         // school id (role 1 only), class id (role 0), then phone (role 0).
         if (name.get().isEmpty()) {
-            ToastUtils.v("请输入姓名")
+            ToastUtils.showShort("请输入姓名")
             return
         }
         if (cardNo.get().isEmpty()) {
-            ToastUtils.v("请输入认证编号")
+            ToastUtils.showShort("请输入认证编号")
             return
         }
         if (role.get() == 1 && schoolId.get().isEmpty()) {
-            ToastUtils.v("请输入学校编号")
+            ToastUtils.showShort("请输入学校编号")
             return
         }
         if (role.get() == 0 && classId.get().isEmpty()) {
-            ToastUtils.v("请输入班级编号")
+            ToastUtils.showShort("请输入班级编号")
             return
         }
         if (role.get() == 0&&phone.get().isEmpty()) {
-            ToastUtils.v("请输入认证手机号")
+            ToastUtils.showShort("请输入认证手机号")
             return
         }
         request({
@@ -101,7 +101,7 @@ class MySchoolShareViewModel : BaseViewModel() {
                 getUserInfo()
             }
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, true, "")
     }
 }

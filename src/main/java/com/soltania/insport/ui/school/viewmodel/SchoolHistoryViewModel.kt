@@ -50,7 +50,7 @@ class SchoolHistoryViewModel : BaseViewModel() {
                 listData = items,
             )
             schoolRecordItem.postValue(listDataUiState)
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         },showDialog, "")
     }
 }

@@ -30,18 +30,18 @@ class AbilityActivity : BaseActivity<AbilityViewModel, AbilityActivityBinding>()
 
   @SuppressLint("CheckResult")
   override fun createObserver() {
-    mDatabind.reportButton.setOnClickListener {
+    mDatabind.tvGenerateReport.setOnClickListener {
       val ability = myViewModel.ability.value
 
       // Reporting needs a loaded ability that allows reporting and has no finished report yet;
       // otherwise the tap does nothing.
-      if (ability == null || !ability.canReport() || ability.isCompleteReport()) {
+      if (ability == null || !ability.canReport() || ability.isCompleteReport) {
         return@setOnClickListener
       }
       myViewModel.updateAbility()
     }
 
-    mDatabind.viewReportButton.setOnClickListener {
+    mDatabind.tvLook.setOnClickListener {
       val ability = myViewModel.ability.value
 
       // A missing ability or record URL opens the page with an empty URL instead of skipping the
@@ -52,7 +52,7 @@ class AbilityActivity : BaseActivity<AbilityViewModel, AbilityActivityBinding>()
     }
 
     //重新评估
-    mDatabind.resetButton.setOnClickListener {
+    mDatabind.resetBtn.setOnClickListener {
       val mDialogThing = MaterialDialog(this)
       val ability = myViewModel.ability.value
       // Reassessment is offered only when the loaded ability allows a reset; confirming calls
@@ -61,9 +61,9 @@ class AbilityActivity : BaseActivity<AbilityViewModel, AbilityActivityBinding>()
         return@setOnClickListener
       }
 
-      mDialogThing.initCommon("重新评估", "已充分锻炼，立即开始评估", noAction = {
+      mDialogThing.initCommon("重新评估", "已充分锻炼，立即开始评估", cancel = {
         mDialogThing.dismiss()
-      }, yesAction = {
+      }, confirm = {
         mDialogThing.dismiss()
         //去评测
         myViewModel.resetAbility()
@@ -72,10 +72,10 @@ class AbilityActivity : BaseActivity<AbilityViewModel, AbilityActivityBinding>()
     }
 
     myViewModel.ability.observe(this) {
-      mDatabind.sportAbilityWidget.setContent(it)
+      mDatabind.sportRank.setContent(it)
       // The callback is set again on every ability update. Confirming its dialog opens sport
       // preparation for that sport id, passing the given time as the duration.
-      mDatabind.sportAbilityWidget.setCallBack { name: String, text: String, sportId: String, time: Int ->
+      mDatabind.sportRank.callBack = { name: String, text: String, sportId: String, time: Int ->
         showAlertWithTitle(
           name, text, sportId, time
         )
@@ -86,13 +86,13 @@ class AbilityActivity : BaseActivity<AbilityViewModel, AbilityActivityBinding>()
 
   fun showAlertWithTitle(title: String, text: String, sportId: String, time: Int) {
     val mDialogThing = MaterialDialog(this)
-    mDialogThing.initCommon(title, text, noAction = {
+    mDialogThing.initCommon(title, text, cancel = {
       mDialogThing.dismiss()
-    }, yesAction = {
+    }, confirm = {
       mDialogThing.dismiss()
       //去运动
       val item = SportCommonViewModel().getSportItemBySportId(sportId)
-      val sport = SportModel(item, 1, nextStep = 3, duration = time)
+      val sport = SportModel(item, 1, sourceType = 3, targetTime = time)
       SportPrepareActivity.launch(this, sport)
     }).cancelable(false)
       .lifecycleOwner(this).show()
@@ -113,18 +113,18 @@ class AbilityActivity : BaseActivity<AbilityViewModel, AbilityActivityBinding>()
       myViewModel.name.set(name)
       val glide = Glide.with(this)
       glide
-        .b()
+        .asBitmap()
         .load(user.imageUrl)
-        .W(R.mipmap.ic_edu_avatar)
-        .into(mDatabind.avatar)
+        .error(R.mipmap.ic_edu_avatar)
+        .into(mDatabind.head)
     }
 
-    myViewModel.getUserRecord()
+    myViewModel.getUserRecord_2()
   }
 
   override fun onResume() {
     super.onResume()
     // Reloaded on every resume, so returning from a report or assessment shows the current state.
-    myViewModel.getAbility()
+    myViewModel.getAbility_2()
   }
 }

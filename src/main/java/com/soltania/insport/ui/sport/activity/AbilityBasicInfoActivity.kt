@@ -101,11 +101,11 @@ class AbilityBasicInfoActivity :
   }
 
   override fun initView(savedInstanceState: Bundle?) {
-    mDatabind.viewModel = viewModel
-    mDatabind.includeToolbar.toolbar.initClose {
+    mDatabind.setViewModel(viewModel)
+    mDatabind.toolbar.toolbar.initClose {
       finish()
     }
-    mDatabind.includeToolbar.toolbarTitle.text = "基础信息"
+    mDatabind.toolbar.titleText.text = "基础信息"
 
     val user = viewModel.calendarVaule
     // Calendar months are 0-based, so add 1 to match the picker's 1-based months.

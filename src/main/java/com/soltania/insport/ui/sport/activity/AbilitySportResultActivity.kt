@@ -44,13 +44,13 @@ class AbilitySportResultActivity : BaseActivity<AbilitySportResultViewModel, Abi
 
     private fun initVideo(videoUrl: String) {
 
-        mDatabind.videoPlayer.setHideBackImage(true)
+        mDatabind.video.setHideBackImage(true)
 
         val gsyVideoOption = GSYVideoOptionBuilder()
 
         // Orientation tracking starts disabled and is only switched on in onPrepared, so the
         // screen does not rotate before playback is ready.
-        orientationUtils = OrientationUtils(this, mDatabind.videoPlayer)
+        orientationUtils = OrientationUtils(this, mDatabind.video)
         //是否旋转
         orientationUtils?.isEnable = false
         val map: Map<String, String> = HashMap()
@@ -83,9 +83,9 @@ class AbilitySportResultActivity : BaseActivity<AbilitySportResultViewModel, Abi
                 override fun onPrepared(url: String?, vararg objects: Any?) {
                     super.onPrepared(url, *objects)
                     //设置 rotate with player | 重力感应是否可用，播放开始前是否旋转屏幕
-                    orientationUtils?.isEnable = mDatabind.videoPlayer.isRotateWithSystem
+                    orientationUtils?.isEnable = mDatabind.video.isRotateWithSystem
                     //通过有序查找和无序查找的不同，来优化关键帧不精确的问题
-                    val gsyBaseVideoPlayer = mDatabind.videoPlayer.gsyVideoManager.player
+                    val gsyBaseVideoPlayer = mDatabind.video.gsyVideoManager.player
                     // Seek parameters can only be set on the Exo-based manager. CLOSEST_SYNC seeks
                     // to the nearest keyframe instead of decoding up to the exact position.
                     if (gsyBaseVideoPlayer is Exo2PlayerManager) {
@@ -102,20 +102,20 @@ class AbilitySportResultActivity : BaseActivity<AbilitySportResultViewModel, Abi
             }).setLockClickListener { _, lock ->
                 //配置锁屏屏幕方向监听器，当锁屏时候，手动设置屏幕方向监听开启
                 orientationUtils?.isEnable = !lock
-            }.build(mDatabind.videoPlayer)
+            }.build(mDatabind.video)
         //设置全屏按键功能,这是使用的是选择屏幕，而不是全屏，根据方向传感器
-        mDatabind.videoPlayer.fullscreenButton.setOnClickListener {
+        mDatabind.video.fullscreenButton.setOnClickListener {
             // Non-null here because orientationUtils is assigned earlier in this method, before
             // the listener can fire.
             orientationUtils!!.resolveByClick()
             //第一个true是否需要隐藏actionbar，第二个true是否需要隐藏statusbar
-            mDatabind.videoPlayer.startWindowFullscreen(this, true, true)
+            mDatabind.video.startWindowFullscreen(this, true, true)
         }
         //准备完成后开始播放
-        mDatabind.videoPlayer.post { mDatabind.videoPlayer.startPlayLogic() }
+        mDatabind.video.post { mDatabind.video.startPlayLogic() }
 
         // item is non-null here, since initVideo is only called inside item?.let.
-        mDatabind.videoPlayer.loadCoverImage(
+        mDatabind.video.loadCoverImage(
             viewModel.item?.imageUrl,
             R.drawable.shape_default_bg
         )
@@ -123,7 +123,7 @@ class AbilitySportResultActivity : BaseActivity<AbilitySportResultViewModel, Abi
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewModel(viewModel)
-        mDatabind.ivBack.setOnClickListener {
+        mDatabind.btnSubmit.setOnClickListener {
             finish()
         }
         intent?.apply {

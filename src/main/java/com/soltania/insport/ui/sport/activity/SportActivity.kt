@@ -31,7 +31,7 @@ class SportActivity : BaseActivity<SportFragmentViewModel, SportActivityBinding>
     override fun initView(savedInstanceState: Bundle?) {
         // Landscape models get their fragment from onConfigurationChanged instead. A null model
         // never adds one.
-        if (sportModel?.isLandscape == false) {
+        if (sportModel?.isLandscape() == false) {
             initFragment()
         }
     }
@@ -45,7 +45,7 @@ class SportActivity : BaseActivity<SportFragmentViewModel, SportActivityBinding>
                     arguments = SportFragment.getBundle(this@run)
                 }
                 supportFragmentManager.beginTransaction()
-                    .replace(R.id.frame_fragment, fragment)
+                    .replace(R.id.fragment_container, fragment)
                     .commit()
             }
         }
@@ -54,7 +54,7 @@ class SportActivity : BaseActivity<SportFragmentViewModel, SportActivityBinding>
     override fun onCreate(savedInstanceState: Bundle?) {
         sportModel = intent.getParcelableExtra("sportModel")
         // Requested before super.onCreate so the activity is created already in landscape.
-        if (sportModel?.isLandscape == true) {
+        if (sportModel?.isLandscape() == true) {
             this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }
         super.onCreate(savedInstanceState)
@@ -62,7 +62,7 @@ class SportActivity : BaseActivity<SportFragmentViewModel, SportActivityBinding>
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        if (sportModel?.isLandscape == true) {
+        if (sportModel?.isLandscape() == true) {
             initFragment()
         }
     }

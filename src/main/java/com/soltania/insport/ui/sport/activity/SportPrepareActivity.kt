@@ -39,14 +39,14 @@ class SportPrepareActivity : BaseActivity<SportPrepareViewModel, SportPrepareBin
     private var landscape = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
+        mDatabind.setViewModel(viewModel)
         mSensorManager = getSystemService(SENSOR_SERVICE) as SensorManager?
         mAccelerometer = mSensorManager?.getDefaultSensor(Sensor.TYPE_GRAVITY)
         if (landscape) {
             mDatabind.secondImage.visibility = View.GONE
             mDatabind.thirdImage.visibility = View.VISIBLE
             mDatabind.subtitleText.setPadding(0, dp2px(40), 0, 0)
-            mDatabind.firstImage.setImageResource(R.mipmap.prepare01)
+            mDatabind.firstImage.setImageResource(R.drawable.ic_sport_prepare_landscape_bg)
 
             val layoutParams = mDatabind.firstView.layoutParams
             layoutParams.height = dp2px(165)
@@ -59,7 +59,7 @@ class SportPrepareActivity : BaseActivity<SportPrepareViewModel, SportPrepareBin
             mDatabind.secondImage.visibility = View.VISIBLE
             mDatabind.thirdImage.visibility = View.GONE
             mDatabind.subtitleText.setPadding(0, dp2px(60), 0, 0)
-            mDatabind.firstImage.setImageResource(R.mipmap.prepare)
+            mDatabind.firstImage.setImageResource(R.drawable.ic_sport_prepare_bg)
 
             val layoutParams = mDatabind.firstView.layoutParams
             layoutParams.height = dp2px(185)
@@ -111,7 +111,7 @@ class SportPrepareActivity : BaseActivity<SportPrepareViewModel, SportPrepareBin
                             activity.startActivity(intent)
                         } else if (permissions.contains(Permission.CAMERA)) {
 
-                            ToastUtils.v("你拒绝了部分权限,部分功能受到限制")
+                            ToastUtils.showShort("你拒绝了部分权限,部分功能受到限制")
                             activity.startActivity(intent)
                         }
 
@@ -137,7 +137,7 @@ class SportPrepareActivity : BaseActivity<SportPrepareViewModel, SportPrepareBin
         val promotionItem = intent.getParcelableExtra<SportModel>("sportModel")
         // initView branches on landscape, so it is read here, and the orientation requested,
         // before super.onCreate.
-        landscape = promotionItem?.isLandscape ?: false
+        landscape = promotionItem?.isLandscape() ?: false
         if (landscape) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         }
@@ -213,8 +213,8 @@ class SportPrepareActivity : BaseActivity<SportPrepareViewModel, SportPrepareBin
                 viewModel.stopSound()
                 // The bar's maximum matches the 3000 ms timer and is fed the remaining time, so it
                 // drains to zero.
-                progressBar.setProgressMax(3000f)
-                progressBar.setProgress(0f)
+                progressBar.progressMax = 3000f
+                progressBar.progress = 0f
                 mDatabind.contentGroup.visibility = View.VISIBLE
 
                 viewModel.showCheckTime.set("3")
@@ -240,7 +240,7 @@ class SportPrepareActivity : BaseActivity<SportPrepareViewModel, SportPrepareBin
                             // Adding 900 shows the upcoming whole second, e.g. 2100 ms gives "3"
                             // and 2000 ms gives "2".
                             viewModel.showCheckTime.set(((900 + millisUntilFinished) / 1000).toString())
-                            progressBar.setProgress(millisUntilFinished.toFloat())
+                            progressBar.progress = millisUntilFinished.toFloat()
                         }
                     }
                 countDownTimer?.start()
@@ -262,7 +262,7 @@ class SportPrepareActivity : BaseActivity<SportPrepareViewModel, SportPrepareBin
             mDatabind.footerView.setBackgroundResource(R.mipmap.prepare04)
         }
 
-        mDatabind.viewWhiteGroup.setPadding(0, mDatabind.viewWhiteGroup.dp2px(toInt + 5), 0, 0)
+        mDatabind.containerLayout.setPadding(0, mDatabind.containerLayout.dp2px(toInt + 5), 0, 0)
     }
 
 }

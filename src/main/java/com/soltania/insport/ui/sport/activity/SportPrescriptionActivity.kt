@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.b
+import com.bumptech.glide.Glide
 import com.mvvm.core.ext.util.dp2px
 import com.soltania.insport.adapter.SportSuggestItemAdapter
 import com.soltania.insport.adapter.SportVideoListAdapter
@@ -85,7 +85,7 @@ class SportPrescriptionActivity : BaseActivity<SportPrescriptionViewModel, Sport
                 }
 
             }
-            b.x(this).j(it.sportTypeImageUrl).c().W(2131100090).h(2131100090).w0(mDatabind.backImage)
+            Glide.with(this).load(it.sportTypeImageUrl).centerCrop().error(2131100090).placeholder(2131100090).into(mDatabind.backImage)
         }
         // Toggles between the first SUGGEST_NUM items and the full list. Nothing happens before
         // details have loaded.
@@ -119,7 +119,7 @@ class SportPrescriptionActivity : BaseActivity<SportPrescriptionViewModel, Sport
             val data=myViewModel.sportDetails.value
             if (data!=null){
                 // This screen closes only when the callback reports true.
-                SportPrepareActivity.launch(this@SportPrescriptionActivity,myViewModel.sportModel){
+                SportPrepareActivity.launch(this@SportPrescriptionActivity,myViewModel.getSportModel()){
                     if(it) finish()
 
                 }
@@ -129,17 +129,17 @@ class SportPrescriptionActivity : BaseActivity<SportPrescriptionViewModel, Sport
         mDatabind.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
             // 修改背景色
             if (oldScrollY < dy && scrollY >= dy) {
-                mDatabind.includeToolbar.toolbar.initClose(2131231278) {
+                mDatabind.toolbarBinding.toolbar.initClose(2131231278) {
                     finish()
                 }
-                mDatabind.includeToolbar.title.text = "运动处方"
-                mDatabind.firstPanel.setBackgroundColor(getColor(com.just.agentweb.R.color.white))
+                mDatabind.toolbarBinding.titleText.text = "运动处方"
+                mDatabind.firstPanel.setBackgroundColor(getColor(com.soltania.insport.R.color.white))
                 mDatabind.divider.visibility = View.VISIBLE
             } else if (oldScrollY >= dy && scrollY < dy) {
-                mDatabind.includeToolbar.toolbar.initClose(2131231256) {
+                mDatabind.toolbarBinding.toolbar.initClose(2131231256) {
                     finish()
                 }
-                mDatabind.includeToolbar.title.text = ""
+                mDatabind.toolbarBinding.titleText.text = ""
                 mDatabind.firstPanel.setBackgroundColor(getColor(2131100333))
                 mDatabind.divider.visibility = View.GONE
             }
@@ -152,10 +152,10 @@ class SportPrescriptionActivity : BaseActivity<SportPrescriptionViewModel, Sport
         // density: at density 3 it becomes 240 px.
         dy = dp2px(80)
         //使用工具栏扩展函数返回按钮
-        mDatabind.includeToolbar.toolbar.initClose(2131231256) {
+        mDatabind.toolbarBinding.toolbar.initClose(2131231256) {
             finish()
         }
-        mDatabind.viewModel = myViewModel
+        mDatabind.setViewModel(myViewModel)
 
         // Without the extra, the view model keeps its current id, but details are still requested.
         if (intent.hasExtra("id")) {
@@ -164,17 +164,17 @@ class SportPrescriptionActivity : BaseActivity<SportPrescriptionViewModel, Sport
         }
         myViewModel.getDetails()
         //初始化recyclerview
-        mDatabind.recyclerVideo.init(
+        mDatabind.secondRecyclerView.init(
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false),
             videoAdapter,
             true
         )
         // Vertical scrolling is turned off so the list lays out at full height and the outer
         // scroll view does all the scrolling.
-        mDatabind.recycleSuggest.init(object : LinearLayoutManager(this) {
+        mDatabind.recyclerView.init(object : LinearLayoutManager(this) {
             override fun canScrollVertically() = false
         }, suggestAdapter, false)
         // This keeps the list from taking focus on its own.
-        mDatabind.recycleSuggest.isFocusable=false
+        mDatabind.recyclerView.isFocusable=false
     }
 }

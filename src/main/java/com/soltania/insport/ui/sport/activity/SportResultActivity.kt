@@ -41,11 +41,11 @@ class SportResultActivity : BaseActivity<SportResultViewModel, SportResultBindin
 
 
     override fun createObserver() {
-        appViewModel.userInfo.observeInActivity(this) {
-            mDatabind.levelWidget.setLevelAndEnergy(it.level, it.expr)
+        appViewModel.userInfo.observe(this) {
+            if (it != null) mDatabind.levelWidget.setLevelAndEnergy(it.level, it.expr)
         }
         viewModel.homeworkProgress.observe(this) {
-            mDatabind.progressBar.progress = it
+            mDatabind.progressBar.progress = it.toFloat()
         }
         mDatabind.ivAvatar.setOnClickListener {
             // Sharing does nothing until item is set; a null name or share URL becomes an empty
@@ -56,19 +56,19 @@ class SportResultActivity : BaseActivity<SportResultViewModel, SportResultBindin
                     "成绩：${it.num ?: 0}个",
                     url = it.shareUrl ?: ""
                 )
-                ShareHelper.getInstance()
+                ShareHelper.instance
                     .share(this, ShareHelper.COMMON_PLATFORM, shareContent)
             }
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
+        mDatabind.setViewModel(viewModel)
         mDatabind.toolbarBinding.toolbar.initClose(R.drawable.baseline_arrow_back_ios_new_24) {
             finish()
         }
-        mDatabind.toolbarBinding.tvTitle.text = "运动结果"
-        mDatabind.toolbarBinding.tvTitle.setTextColor(Color.WHITE)
+        mDatabind.toolbarBinding.titleText.text = "运动结果"
+        mDatabind.toolbarBinding.titleText.setTextColor(Color.WHITE)
         mDatabind.tvResultTitle.setOnClickListener {
             finish()
         }
@@ -163,7 +163,7 @@ class SportResultActivity : BaseActivity<SportResultViewModel, SportResultBindin
         mDatabind.videoPlayer.post {
             mDatabind.videoPlayer.startPlayLogic()
         }
-        mDatabind.videoPlayer.loadCover(viewModel.item?.imageUrl, R.drawable.img_default_cover)
+        mDatabind.videoPlayer.loadCoverImage(viewModel.item?.imageUrl, R.drawable.img_default_cover)
     }
 
 

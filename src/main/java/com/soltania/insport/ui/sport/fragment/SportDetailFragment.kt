@@ -9,8 +9,8 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import builder.VideoOptionBuilder
-import com.blankj.utilcode.util.s_2
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.blankj.utilcode.util.ScreenUtils
 import com.mvvm.core.ext.nav
 import com.shuyu.gsyvideoplayer.utils.Debuger
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
@@ -23,9 +23,9 @@ import com.soltania.insport.databinding.SportDetailFragmentBinding
 import com.soltania.insport.ui.sport.SportModel
 import com.soltania.insport.ui.sport.activity.SportPrepareActivity
 import com.soltania.insport.ui.sport.viewmodel.SportDetailViewModel
-import listener.VideoCallBack
-import manager.VideoManager
-import playback.SeekConfig
+import com.google.android.exoplayer2.SeekParameters
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 
 class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailFragmentBinding>() {
@@ -76,9 +76,9 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailFragme
      * 初始化视频组件
      */
     private fun initVideo(sportItem: SportItem) {
-        val gsyVideoOptionBuilder = VideoOptionBuilder()
+        val gsyVideoOptionBuilder = GSYVideoOptionBuilder()
         // 视频方向
-        orientationUtils = OrientationUtils(activity, mDatabind.sampleVideo)
+        orientationUtils = OrientationUtils(activity, mDatabind.videoPlayer)
         //初始化不自动旋转
         orientationUtils!!.isEnable = false
 
@@ -96,7 +96,7 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailFragme
             .setUrl(sportItem.video)
             .setMapHeadData(header)
             .setVideoTitle(sportItem.category)
-            .setVideoAllCallBack(object : VideoCallBack() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onPrepared(url: String, vararg objects: Any) {
                     Debuger.printfError("***** onPrepared **** ${objects[0]}");
                     // 开始播放了才能旋转和全屏
@@ -104,10 +104,10 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailFragme
                     super.onPrepared(url, *objects)
                     // Rotation is turned on only once playback is prepared. It follows the
                     // player's own rotate-with-system flag.
-                    orientationUtils!!.setEnable(mDatabind.sampleVideo.isRotateWithSystem)
-                    if (mDatabind.sampleVideo.getGSYVideoManager().player is Exo2PlayerManager) {
-                        var player = mDatabind.sampleVideo.getGSYVideoManager().player
-                        (player as Exo2PlayerManager).setSeekParameter(SeekConfig.seekParameter);
+                    orientationUtils!!.setEnable(mDatabind.videoPlayer.isRotateWithSystem)
+                    if (mDatabind.videoPlayer.getGSYVideoManager().player is Exo2PlayerManager) {
+                        var player = mDatabind.videoPlayer.getGSYVideoManager().player
+                        (player as Exo2PlayerManager).setSeekParameter(SeekParameters.EXACT);
                         Debuger.printfError("***** setSeekParameter **** ");
                     }
                 }
@@ -144,22 +144,22 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailFragme
             }).setLockClickListener { view, lock ->
                 //锁屏判断不能旋转
                 orientationUtils?.isEnable = !lock
-            }.build(mDatabind.sampleVideo)
+            }.build(mDatabind.videoPlayer)
 
         // The handler is set even though the button is hidden just below.
-        mDatabind.sampleVideo.fullscreenButton.setOnClickListener { v ->
+        mDatabind.videoPlayer.fullscreenButton.setOnClickListener { v ->
             //直接横屏
             orientationUtils!!.resolveByClick()
             // 第一个true是否需要隐藏actionbar，第二个true是否需要隐藏statusbar
             // 只有视频开始播放了才能全屏
-            mDatabind.sampleVideo.startWindowFullscreen(activity, true, true)
+            mDatabind.videoPlayer.startWindowFullscreen(activity, true, true)
         }
         // 不显示全屏播放的按钮
-        mDatabind.sampleVideo.fullscreenButton?.visibility = View.GONE
+        mDatabind.videoPlayer.fullscreenButton?.visibility = View.GONE
 
         // 设置视频封面
-        mDatabind.sampleVideo.loadCover(sportItem.video, R.drawable.bg_video_default)
-        mDatabind.sampleVideo.setBackGround(R.drawable.bg_chat_gray_top)
+        mDatabind.videoPlayer.loadCoverImage(sportItem.video, R.drawable.bg_video_default)
+        mDatabind.videoPlayer.setBackGround(R.drawable.bg_chat_gray_top)
     }
 
     private fun setUI(sportItem: SportItem?) {
@@ -168,11 +168,11 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailFragme
             return
         }
         sportDetailViewModel.sportItem = sportItem
-        val toolbar = mDatabind.includeToolbar.toolbar
+        val toolbar = mDatabind.toolbarInclude.toolbar
         toolbar.initClose {
             nav().navigateUp()
         }
-        mDatabind.includeToolbar.title.text = sportItem.name
+        mDatabind.toolbarInclude.titleText.text = sportItem.name
         sportItem.category?.run {
             val strList = this.split("-")
             val sp = SpannableString(sportItem.category)
@@ -201,8 +201,8 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailFragme
         }
         // Queued on the view's message queue, so it runs after initView returns. The player is
         // built only after its height is set.
-        mDatabind.sampleVideo.post {
-            val params: ViewGroup.LayoutParams = mDatabind.sampleVideo.layoutParams
+        mDatabind.videoPlayer.post {
+            val params: ViewGroup.LayoutParams = mDatabind.videoPlayer.layoutParams
             var videoWidth: Int = 1280
             var videoHeight: Int = 720
             sportItem.videoSize?.run {
@@ -220,27 +220,27 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailFragme
 
             // Multiplying before dividing keeps integer precision. With the 1280x720 default and
             // 1050 px left after the 30 dp margin, the height is 1050 * 720 / 1280 = 590 px.
-            params.height = (s_2.a() - mDatabind.sampleVideo.dpToPx(30)) * videoHeight / videoWidth
-            mDatabind.sampleVideo.layoutParams = params
+            params.height = (ScreenUtils.getAppScreenWidth() - mDatabind.videoPlayer.dpToPx(30)) * videoHeight / videoWidth
+            mDatabind.videoPlayer.layoutParams = params
 
             initVideo(sportItem)
         }
     }
 
     override fun onPause() {
-        VideoManager.onPause()
+        GSYVideoManager.onPause()
         super.onPause()
     }
 
     override fun onResume() {
-        VideoManager.onResume()
+        GSYVideoManager.onResume()
         super.onResume()
     }
 
     override fun onDestroyView() {
         // The player and orientation listener are freed with the view. The flag is reset so later
         // configuration changes are not passed on.
-        VideoManager.release()
+        GSYVideoManager.releaseAllVideos()
         if (orientationUtils != null) {
             orientationUtils!!.releaseListener()
         }
@@ -251,7 +251,7 @@ class SportDetailFragment : BaseFragment<SportDetailViewModel, SportDetailFragme
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         if (isPlayFull) {
-            mDatabind.sampleVideo.onConfigurationChanged(
+            mDatabind.videoPlayer.onConfigurationChanged(
                 activity,
                 newConfig,
                 orientationUtils,

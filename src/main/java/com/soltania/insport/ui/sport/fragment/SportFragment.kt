@@ -120,7 +120,7 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
 
     private fun changeImgDetection(isVerticalDetect: Boolean) {
         mDatabind.imgDetection.post {
-            val imgRes = sportViewModel.sportModel?.sportRes ?: R.drawable.qualitative
+            val imgRes = sportViewModel.sportModel?.getSportRes() ?: R.drawable.qualitative
             val drawable = resources.getDrawable(imgRes, null)
             // This fallback covers drawables with no intrinsic height (-1 or 0), where dividing by
             // the height would be meaningless.
@@ -184,7 +184,7 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
             }
 
             sportViewModel.sportModel?.let {
-                mDatabind.imgDetection.setImageResource(it.sportRes)
+                mDatabind.imgDetection.setImageResource(it.getSportRes())
             }
 
             // 屏幕宽度与预览比相差0.1以内的 继续按照灰色框位置预览
@@ -225,7 +225,7 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
         _binding?.mySurfaceView?.post {
             setUpCamera()
         }
-        _binding?.mySurfaceView?.setMediaRecorderHelper(sportViewModel.mediaRecorderHelper)
+        _binding?.mySurfaceView?.mediaRecorderHelper = sportViewModel.mediaRecorderHelper
     }
 
     private fun setUpCamera() {
@@ -273,12 +273,12 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
 
     private fun initVolume() {
         if (VolumeUtils.getVolume(AudioManager.STREAM_MUSIC) > 0) {
-            mDatabind.imgSound.setImageResource(R.mipmap.icon_switch_volume_open)
+            mDatabind.imgSound.setImageResource(R.drawable.icon_sound_opening)
             // switchVolume holds the volume to restore when unmuting, and 0 means the stream is
             // currently audible.
             sportViewModel.switchVolume = 0
         } else {
-            mDatabind.imgSound.setImageResource(R.mipmap.icon_switch_volume_close)
+            mDatabind.imgSound.setImageResource(R.drawable.icon_sound_closed)
             // When the stream starts muted, unmuting restores a quarter of the maximum, using
             // integer division (a max of 15 gives 3).
             sportViewModel.switchVolume =
@@ -351,7 +351,7 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
                         sportViewModel.sportModel!!.carnivalRival!!
                     )
                 } else {
-                    ToastUtils.v("没有获取到对手信息")
+                    ToastUtils.showShort("没有获取到对手信息")
                 }
             } else if (sportViewModel.sportModel != null && sportViewModel.sportModel!!.sourceType == 3) {
                 AbilitySportResultActivity.launch(requireActivity(), data)
@@ -461,9 +461,9 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
             surfaceWidth = width.toFloat()
             surfaceHeight = height.toFloat()
             val isLandscape = surfaceWidth >= surfaceHeight
-            if (isLandscape && sportViewModel.sportModel?.isLandscape == true) {
+            if (isLandscape && sportViewModel.sportModel?.isLandscape() == true) {
                 changeImgDetection(false)
-            } else if (surfaceWidth <= surfaceHeight && sportViewModel.sportModel?.isLandscape == false) {
+            } else if (surfaceWidth <= surfaceHeight && sportViewModel.sportModel?.isLandscape() == false) {
                 changeImgDetection(true)
             }
         }
@@ -506,7 +506,7 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
     private fun startReset() {
         // Only one timer at a time, and only while the next-sport panel is shown with rest time
         // left.
-        if (resetCountDownTimer == null && mDatabind.includeNext.rlNextSport.visibility == View.VISIBLE && sportViewModel.resetCountDownTime > 0) {
+        if (resetCountDownTimer == null && mDatabind.includeNext.contentLayout.visibility == View.VISIBLE && sportViewModel.resetCountDownTime > 0) {
             val countDownTimer = object : CountDownTimer(sportViewModel.resetCountDownTime, 100) {
                 override fun onTick(millisUntilFinished: Long) {
                     mDatabind.includeNext.progressRing.progress = millisUntilFinished.toFloat()
@@ -522,7 +522,7 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
                     sportViewModel.sportModel?.let { model ->
                         //是否需要重新选择竖屏/横屏
                         val isNeedSelect =
-                            (model.isLandscape && surfaceWidth < surfaceHeight) || (!model.isLandscape && surfaceWidth > surfaceHeight)
+                            (model.isLandscape() && surfaceWidth < surfaceHeight) || (!model.isLandscape() && surfaceWidth > surfaceHeight)
                         if (isNeedSelect) {
                             // 展示竖屏/横屏提示页面
                             SportPrepareActivity.launch(
@@ -543,7 +543,7 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
                             sportViewModel.restart()
                             sportViewModel.sportModel?.let {
                                 //切换为【预备】状态
-                                mDatabind.imgDetection.setImageResource(it.sportRes)
+                                mDatabind.imgDetection.setImageResource(it.getSportRes())
                             }
                         }
                     }
@@ -554,7 +554,7 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
                     resetCountDownTimer = null
                     // Resetting to 0 is what lets the analyzer send frames to detection again.
                     sportViewModel.resetCountDownTime = 0
-                    mDatabind.includeNext.rlNextSport.visibility = View.GONE
+                    mDatabind.includeNext.contentLayout.visibility = View.GONE
                 }
             }
             resetCountDownTimer = countDownTimer
@@ -573,21 +573,21 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
                 VideoActivity.launch(requireActivity(), it.videoUrl ?: "")
             }
         }
-        mDatabind.includeNext.rlNextSport.visibility = View.VISIBLE
+        mDatabind.includeNext.contentLayout.visibility = View.VISIBLE
         // Progress is set from millisUntilFinished in onTick, so the bar starts at the full rest
         // time and runs down to 0.
-        mDatabind.includeNext.progressRing.progressMax = sportViewModel.resetCountDownTime
+        mDatabind.includeNext.progressRing.progressMax = sportViewModel.resetCountDownTime.toFloat()
         mDatabind.includeNext.progressRing.progress = 0f
     }
 
     private fun resetUI(isVertical: Boolean) {
-        mDatabind.includeNext.rlNextSport.post {
+        mDatabind.includeNext.contentLayout.post {
             val set = ConstraintSet()
-            set.clone(mDatabind.includeNext.rlNextSport)
+            set.clone(mDatabind.includeNext.contentLayout)
             val screenWidth = ScreenUtils.getScreenWidth()
             val screenHeight = ScreenUtils.getScreenHeight()
             if (isVertical) {
-                mDatabind.includeNext.rlNextSport.setBackgroundResource(R.drawable.shape_black_corner_20_up)
+                mDatabind.includeNext.contentLayout.setBackgroundResource(R.drawable.shape_black_corner_20_up)
                 set.connect(R.id.video_view, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT, 0)
                 set.connect(R.id.video_view, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, 0)
                 set.connect(
@@ -595,16 +595,16 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
                     ConstraintSet.BOTTOM,
                     R.id.view_next_next,
                     ConstraintSet.BOTTOM,
-                    mDatabind.includeNext.rlNextSport.dp2px(70)
+                    mDatabind.includeNext.contentLayout.dp2px(70)
                 )
                 set.clear(R.id.video_view, ConstraintSet.TOP)
 
-                set.connect(R.id.recycler_view, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT, mDatabind.includeNext.rlNextSport.dp2px(30))
-                set.connect(R.id.recycler_view, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, mDatabind.includeNext.rlNextSport.dp2px(30))
-                set.connect(R.id.recycler_view, ConstraintSet.TOP, R.id.view_next_next, ConstraintSet.TOP, 0)
-                set.clear(R.id.recycler_view, ConstraintSet.BOTTOM)
+                set.connect(R.id.recyclerView, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT, mDatabind.includeNext.contentLayout.dp2px(30))
+                set.connect(R.id.recyclerView, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, mDatabind.includeNext.contentLayout.dp2px(30))
+                set.connect(R.id.recyclerView, ConstraintSet.TOP, R.id.view_next_next, ConstraintSet.TOP, 0)
+                set.clear(R.id.recyclerView, ConstraintSet.BOTTOM)
             } else {
-                mDatabind.includeNext.rlNextSport.setBackgroundResource(R.drawable.shape_black_alpha50)
+                mDatabind.includeNext.contentLayout.setBackgroundResource(R.drawable.shape_black_alpha50)
                 set.connect(R.id.video_view, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
                 set.connect(R.id.video_view, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
 
@@ -616,12 +616,12 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
                 )//相对于预览左对齐
                 set.clear(R.id.video_view, ConstraintSet.RIGHT)
 
-                set.connect(R.id.recycler_view, ConstraintSet.LEFT, R.id.video_view, ConstraintSet.RIGHT, 0)
-                set.connect(R.id.recycler_view, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, 0)
-                set.connect(R.id.recycler_view, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
-                set.connect(R.id.recycler_view, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
+                set.connect(R.id.recyclerView, ConstraintSet.LEFT, R.id.video_view, ConstraintSet.RIGHT, 0)
+                set.connect(R.id.recyclerView, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, 0)
+                set.connect(R.id.recyclerView, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
+                set.connect(R.id.recyclerView, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
             }
-            set.applyTo(mDatabind.includeNext.rlNextSport)
+            set.applyTo(mDatabind.includeNext.contentLayout)
         }
     }
 
@@ -673,7 +673,7 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
     private fun switchVolume() {
         if (sportViewModel.switchVolume > 0) {
             VolumeUtils.setVolume(AudioManager.STREAM_MUSIC, sportViewModel.switchVolume, AudioManager.FLAG_PLAY_SOUND)
-            mDatabind.imgSound.setImageResource(R.mipmap.icon_switch_volume_open)
+            mDatabind.imgSound.setImageResource(R.drawable.icon_sound_opening)
             sportViewModel.switchVolume = 0
         } else {
             sportViewModel.switchVolume = VolumeUtils.getVolume(AudioManager.STREAM_MUSIC)
@@ -688,7 +688,7 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
                 0,
                 AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE
             )
-            mDatabind.imgSound.setImageResource(R.mipmap.icon_switch_volume_close)
+            mDatabind.imgSound.setImageResource(R.drawable.icon_sound_closed)
         }
     }
 
@@ -811,7 +811,7 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
         override fun analyze(image: ImageProxy) {
             val isVerticality = lensFacing == CameraSelector.LENS_FACING_FRONT
             // 结束运动
-            if (sportViewModel.resetCountDownTime <= 0 && sportViewModel.isComplete) {
+            if (sportViewModel.resetCountDownTime <= 0 && sportViewModel.isComplete()) {
                 if (sportViewModel.isStartSport.get()) {
                     completeSport()
                 }

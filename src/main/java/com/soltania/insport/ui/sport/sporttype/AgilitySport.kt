@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import androidx.core.graphics.drawable.toBitmap
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mvvm.core.base.appContext
 import com.lanbero.nativelib.SportAi
 import com.lanbero.nativelib.SportApiType
@@ -21,47 +21,47 @@ import kotlin.math.min
  */
 class AgilitySport : BaseFunnySport() {
     private var planeRes = arrayListOf(
-        R.drawable.plane_animator1,
-        R.drawable.plane_animator2,
-        R.drawable.plane_animator3,
-        R.drawable.plane_animator4,
-        R.drawable.plane_animator5,
-        R.drawable.plane_animator6,
-        R.drawable.plane_animator7,
-        R.drawable.plane_animator8,
+        R.drawable.ic_plane_1,
+        R.drawable.ic_plane_2,
+        R.drawable.ic_plane_3,
+        R.drawable.ic_plane_4,
+        R.drawable.ic_plane_5,
+        R.drawable.ic_plane_6,
+        R.drawable.ic_plane_7,
+        R.drawable.ic_plane_8,
     )
 
     private var spacecraftRes = arrayListOf(
-        R.drawable.sheep_animator1,
-        R.drawable.sheep_animator2,
-        R.drawable.sheep_animator3,
-        R.drawable.sheep_animator4,
-        R.drawable.sheep_animator5,
-        R.drawable.sheep_animator6,
-        R.drawable.sheep_animator7,
-        R.drawable.sheep_animator8,
+        R.drawable.ic_spacecraft_1,
+        R.drawable.ic_spacecraft_2,
+        R.drawable.ic_spacecraft_3,
+        R.drawable.ic_spacecraft_4,
+        R.drawable.ic_spacecraft_5,
+        R.drawable.ic_spacecraft_6,
+        R.drawable.ic_spacecraft_7,
+        R.drawable.ic_spacecraft_8,
     )
 
     private var rocketRes = arrayListOf(
-        R.drawable.rocket_animator1,
-        R.drawable.rocket_animator2,
-        R.drawable.rocket_animator3,
-        R.drawable.rocket_animator4,
-        R.drawable.rocket_animator5,
-        R.drawable.rocket_animator6,
-        R.drawable.rocket_animator7,
-        R.drawable.rocket_animator8,
+        R.drawable.ic_rocket_1,
+        R.drawable.ic_rocket_2,
+        R.drawable.ic_rocket_3,
+        R.drawable.ic_rocket_4,
+        R.drawable.ic_rocket_5,
+        R.drawable.ic_rocket_6,
+        R.drawable.ic_rocket_7,
+        R.drawable.ic_rocket_8,
     )
 
     private var boomRes = arrayListOf(
-        R.drawable.bing_1,
-        R.drawable.bing_2,
-        R.drawable.bing_3,
-        R.drawable.bing_4,
-        R.drawable.bing_5,
-        R.drawable.bing_6,
-        R.drawable.bing_7,
-        R.drawable.bing_8,
+        R.drawable.ic_boom_1,
+        R.drawable.ic_boom_2,
+        R.drawable.ic_boom_3,
+        R.drawable.ic_boom_4,
+        R.drawable.ic_boom_5,
+        R.drawable.ic_boom_6,
+        R.drawable.ic_boom_7,
+        R.drawable.ic_boom_8,
     )
 
     /**
@@ -140,8 +140,8 @@ class AgilitySport : BaseFunnySport() {
             positionList.add(RIGHT_TOP)
             positionList.add(RIGHT_BOTTOM)
 
-            val screenWidth = s_2.c();
-            val screenHeight = s_2.b();
+            val screenWidth = ScreenUtils.getScreenWidth();
+            val screenHeight = ScreenUtils.getScreenHeight();
             val minScreenSize = min(screenWidth, screenHeight).toFloat()
 
             val minRatio = minScreenSize / BLOCK_SIZE_INVERSE_RATIO
@@ -233,7 +233,7 @@ class AgilitySport : BaseFunnySport() {
      * Places the next obstacle and always returns true.
      */
     private fun nextPosition(width: Int, height: Int): Boolean {
-        positionIndex = toRandomNext(positionIndex, positionList.size)
+        positionIndex = positionIndex.toRandomNext(positionList.size)
         position = positionList[positionIndex]
         orientation = when (position) {
             TOP_LEFT, TOP_RIGHT -> ORIENTATION_BOTTOM

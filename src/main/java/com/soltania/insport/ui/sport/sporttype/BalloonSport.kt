@@ -79,10 +79,10 @@ class BalloonSport : BaseThreeSport() {
         if (bitMaps.size == 0) {
             try {
                 val pw = mutableBitmap.width / 3
-                val bitmap0 = appContext.resources.getDrawable(R.drawable.shone0, null)
-                val bitmap1 = appContext.resources.getDrawable(R.drawable.shone1, null)
-                val bitmap2 = appContext.resources.getDrawable(R.drawable.shone4, null)
-                val boom = appContext.resources.getDrawable(R.drawable.shone3, null)
+                val bitmap0 = appContext.resources.getDrawable(R.drawable.ic_balloon_blue, null)
+                val bitmap1 = appContext.resources.getDrawable(R.drawable.ic_balloon_green, null)
+                val bitmap2 = appContext.resources.getDrawable(R.drawable.ic_balloon_orange, null)
+                val boom = appContext.resources.getDrawable(R.drawable.ic_balloon_boom, null)
                 var ratio = 1f
                 if (pw * 0.9f < bitmap0.intrinsicWidth) {
                     ratio = pw * 0.9f / bitmap0.intrinsicWidth

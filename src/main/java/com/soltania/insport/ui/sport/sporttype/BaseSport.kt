@@ -56,7 +56,7 @@ abstract class BaseSport {
     /**
      * 绘制背景视频资源ID
      */
-    open fun getBackGroundVideo(): Int? = R.raw.bg_sport
+    open fun getBackGroundVideo(): Int? = R.raw.sport_back_video
 
 
 
@@ -548,9 +548,9 @@ abstract class BaseSport {
      */
     open fun soundScore(score: Int) {
         if (score > 0) {
-            soundCallBack?.invoke(R.raw.sound_correct, false, 0, 0L)
+            soundCallBack?.invoke(R.raw.sound_of_point, false, 0, 0L)
         } else if (score < 0) {
-            soundCallBack?.invoke(R.raw.sound_wrong, false, 0, 0L)
+            soundCallBack?.invoke(R.raw.sound_of_point_failed, false, 0, 0L)
         }
     }
 
@@ -578,11 +578,11 @@ abstract class BaseSport {
             TIP_TYPE_BODY -> {
                 // The voice callback fires on every accepted call, including extensions of the
                 // same tip.
-                soundCallBack?.invoke(R.raw.voice_no_full_body, true, 0, 6000)
+                soundCallBack?.invoke(R.raw.sound_whole_body, true, 0, 6000)
                 "请全身\n出现在屏幕内"
             }
             TIP_TYPE_SHAKE -> {
-                soundCallBack?.invoke(R.raw.voice_stabilize_device, true, 0, 6000)
+                soundCallBack?.invoke(R.raw.sound_stable_equipment, true, 0, 6000)
                 "请保持\n设备平稳"
             }
             else -> ""
@@ -636,7 +636,7 @@ abstract class BaseSport {
         isTimeCountDown = sportModel.target == 1;
         timeTarget = sportModel.targetTime * 1000L;
         numberTarget = sportModel.targetNumber;
-        isLandscape = sportModel.isLandscape;
+        isLandscape = sportModel.isLandscape();
         isPK = sportModel.sourceType == 2;
         // Layout is sized from the shorter screen side. Example: 1080 gives edgeLeft 64.8,
         // portrait edgeTop 194.4 and a count box of 378 by 207.9.

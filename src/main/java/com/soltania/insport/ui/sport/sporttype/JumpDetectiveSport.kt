@@ -8,7 +8,7 @@ import android.graphics.Paint
 
 import androidx.core.graphics.drawable.toBitmap
 
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mvvm.core.base.appContext
 import com.lanbero.nativelib.SportAi
 import com.lanbero.nativelib.SportApiType
@@ -35,8 +35,8 @@ class JumpDetectiveSport : BaseThreeSport() {
      */
     init {
         try {
-            val screenWidth = s_2.c()
-            val screenHeight = s_2.b()
+            val screenWidth = ScreenUtils.getScreenWidth()
+            val screenHeight = ScreenUtils.getScreenHeight()
             val imageWidth =
                 ((if (screenWidth > screenHeight) screenHeight else screenWidth) * 0.3).toInt()
             // 根据宽高比 190 / 115

@@ -177,11 +177,11 @@ class JumpJumpSport : BaseFunnySport() {
     private var mWidth = 0
     private var mHeight = 0
 
-    override val sportType: Int
-        get() = SportApiType.SPORT_JUMP_JUMP
+    override fun getSportType(): Int =
+        SportApiType.SPORT_JUMP_JUMP
 
-    override val backGroundVideo: Int
-        get() = R.raw.sport_tiaoyitiao
+    override fun getBackGroundVideo(): Int? =
+        R.raw.sport_back_video_jump_jump
 
     override fun surfaceChanged(width: Int, height: Int) {
         // Portrait sizes are ignored, and the assets built earlier stay in use.
@@ -369,16 +369,16 @@ class JumpJumpSport : BaseFunnySport() {
             // landing, since setScore adds PERFECT_SCORE to getScoreWithHit().
             if (count - getScoreWithHit() == PERFECT_SCORE) {
                 //完美跳，播放音效666
-                soundCallBack?.invoke(R.raw.tiaoyitiao666, false, 0, 0)
+                soundCallBack?.invoke(R.raw.sound_of_point_perfect, false, 0, 0)
 
             } else {
                 //播放音效为加分
-                soundCallBack?.invoke(R.raw.tiaoyitiao_common, false, 0, 0)
+                soundCallBack?.invoke(R.raw.sound_of_point_accent, false, 0, 0)
             }
 
         } else if (count < 0) {
             //掉落，播放掉落音效
-            soundCallBack?.invoke(R.raw.tiaoyitiao_fall, false, 0, 0)
+            soundCallBack?.invoke(R.raw.sound_of_point_failed, false, 0, 0)
         }
     }
 
@@ -648,7 +648,7 @@ class JumpJumpSport : BaseFunnySport() {
                         rabbitPathMeasure.getPosTan(0f, rabbitCurrentPosition, null)
                         hits = 0
                         scoreBitmap = null
-                        soundCallBack?.invoke(R.raw.tiaoyitiao_fall, false, 0, 0)
+                        soundCallBack?.invoke(R.raw.sound_of_point_failed, false, 0, 0)
                     } else {
                         //跳跃成功,设置效果
                         setScore()
@@ -986,7 +986,7 @@ class JumpJumpSport : BaseFunnySport() {
 
         val result = SportAi.count(
             bitmap,
-            sportType,
+            getSportType(),
             0, 0, bitmap.width, bitmap.height
         )
 

@@ -26,7 +26,7 @@ class PlankSport(var type:Int) : BaseNormalSport() {
         }
         // Whole held seconds minus seconds already counted: validTime 3400 with a count of 2 adds
         // 1.
-        val newCount = (validTime / 1000).toInt() - getSportCount()
+        val newCount = (validTime / 1000).toInt() - sportCount
         if (newCount > 0) addCount(newCount)
         lastDetectTime = currentTimeMillis
         return sportPoints

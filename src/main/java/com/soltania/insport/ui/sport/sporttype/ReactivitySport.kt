@@ -8,7 +8,7 @@ import android.graphics.Path
 import android.graphics.PathMeasure
 import android.graphics.RectF
 import androidx.core.graphics.drawable.toBitmap
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.mvvm.core.base.appContext
 import com.lanbero.nativelib.SportAi
 import com.lanbero.nativelib.SportApiType
@@ -40,7 +40,7 @@ class ReactivitySport:BaseFunnySport() {
     override fun getSportType(): Int = SportApiType.JUMP
 
     init {
-        val screenWidth = s_2.c().coerceAtMost(s_2.b())
+        val screenWidth = ScreenUtils.getScreenWidth().coerceAtMost(ScreenUtils.getScreenHeight())
         pointWidth = screenWidth * POINT_WIDTH_RATIO
         pointStrokeWidth = pointWidth * POINT_STROKE_WIDTH_RATIO
         // A short side of 1080 gives pointWidth 151.2, stroke 13.6 and bar width 137, so the

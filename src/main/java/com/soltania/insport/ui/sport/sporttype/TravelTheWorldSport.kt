@@ -26,16 +26,16 @@ class TravelTheWorldSport :BaseFunnySport(){
     }
 
     private var springRes = arrayListOf(
-        R.drawable.ic_spring1,R.drawable.ic_spring2, R.drawable.ic_spring3, R.drawable.ic_spring4
+        R.drawable.ic_spring_1,R.drawable.ic_spring_2, R.drawable.ic_spring_3, R.drawable.ic_spring_4
     )
     private var summerRes = arrayListOf(
-        R.drawable.ic_summer1,R.drawable.ic_summer2, R.drawable.ic_summer3, R.drawable.ic_summer4
+        R.drawable.ic_summer_1,R.drawable.ic_summer_2, R.drawable.ic_summer_3, R.drawable.ic_summer_4
     )
     private var autumnRes = arrayListOf(
-        R.drawable.ic_autumn1,R.drawable.ic_autumn2, R.drawable.ic_autumn3, R.drawable.ic_autumn4
+        R.drawable.ic_autumn_1,R.drawable.ic_autumn_2, R.drawable.ic_autumn_3, R.drawable.ic_autumn_4
     )
     private var winterRes = arrayListOf(
-        R.drawable.ic_winter1,R.drawable.ic_winter2, R.drawable.ic_winter3, R.drawable.ic_winter4
+        R.drawable.ic_winter_1,R.drawable.ic_winter_2, R.drawable.ic_winter_3, R.drawable.ic_winter_4
     )
 
     private var spring = ArrayList<Bitmap>()

@@ -5,7 +5,7 @@ import com.afollestad.date.dayOfMonth
 import com.afollestad.date.month
 import com.afollestad.date.year
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.TimeUtils
 import com.mvvm.core.base.viewmodel.BaseViewModel
 import com.mvvm.core.callback.databind.IntObservableField
 import com.mvvm.core.callback.databind.StringObservableField
@@ -58,13 +58,13 @@ class AbilityBasicInfoViewModel : BaseViewModel() {
 
         val weight = AddUserRecordExtra(
             weightString, 2,
-            HealthValue(weightValue = weightValue)
+            HealthValue(weight = weightValue)
         )
         val heightString =
             DatetimeUtil.formatDate(DatetimeUtil.now, DatetimeUtil.DATE_PATTERN_SS)
         val height = AddUserRecordExtra(
             heightString, 1,
-            HealthValue(heightValue = heightValue)
+            HealthValue(height = heightValue)
         )
         if (userRecord.value != null) {//更新
             userRecord.value?.let {
@@ -87,7 +87,7 @@ class AbilityBasicInfoViewModel : BaseViewModel() {
             // untouched.
             uploadSuccess.postValue(true)
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, true, ""
         )
     }
@@ -109,7 +109,7 @@ class AbilityBasicInfoViewModel : BaseViewModel() {
         }, {
             // birthday must be a numeric string, since it goes through toLong().
             it.birthday?.let {
-                calendarVaule.time = w_2.g(it.toLong())
+                calendarVaule.time = TimeUtils.millis2Date(it.toLong())
                 setDateValue(
                     calendarVaule.year,
                     calendarVaule.month + 1,
@@ -122,7 +122,7 @@ class AbilityBasicInfoViewModel : BaseViewModel() {
             // filled.
             userRecord.postValue(it)
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, false, ""
         )
     }

@@ -111,7 +111,7 @@ class AbilityViewModel : BaseViewModel() {
             update(it)
         },{
             it.throwable?.printStackTrace()
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, false, "")
     }
     fun updateAbility(){
@@ -119,7 +119,7 @@ class AbilityViewModel : BaseViewModel() {
             update(it)
         },{
             it.throwable?.printStackTrace()
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, false, "")
     }
     fun getAbility_2() {
@@ -127,7 +127,7 @@ class AbilityViewModel : BaseViewModel() {
             update(it)
         },{
             it.throwable?.printStackTrace()
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, false, "")
     }
 
@@ -150,7 +150,7 @@ class AbilityViewModel : BaseViewModel() {
             height.set((it.height?.toString() ?: "") + "cm")
             userRecord.postValue(it)
         },{
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, false, "")
     }
 }

@@ -106,7 +106,7 @@ class SportFragmentViewModel : BaseViewModel() {
             mediaRecorderHelper.startRecord(true)
         }
 
-        val backGroundVideo = realSport?.backGroundVideo
+        val backGroundVideo = realSport?.getBackGroundVideo()
         if (backGroundVideo != null) {
             mediaAndSoundHelper.startMediaPlayer(backGroundVideo)
         }
@@ -133,7 +133,7 @@ class SportFragmentViewModel : BaseViewModel() {
         isCompleteSport.set(true)
         realSport?.stopCountDown()
         // This uses the same once and duration arguments as the other cues.
-        sound(R.raw.sport_completed, true, 0, 10000)
+        sound(R.raw.sound_of_complete, true, 0, 10000)
         if (sportModel?.sourceType != 5) {
             videoUploadHelper.videoFile.set(mediaRecorderHelper.stopRecord())
         }
@@ -164,7 +164,7 @@ class SportFragmentViewModel : BaseViewModel() {
         if (detectionPersonSuccess.get()) return
         detectionPersonSuccess.set(true)
         showReadyTime.set("3")
-        sound(R.raw.sport_ready, true, 0, 10000)
+        sound(R.raw.sound_of_321, true, 0, 10000)
         // CountDownTimer delivers its callbacks on the looper of the thread that creates it.
         // Creating it on the main looper keeps the UI updates there, whichever thread called this
         // method.
@@ -206,7 +206,7 @@ class SportFragmentViewModel : BaseViewModel() {
         // If no sport id is set, sport "1" is used.
         realSport = SportFactory.createSport(sportItem?.sportId ?: "1")
         realSport?.initSport(sportModel)
-        realSport?.setSoundCallBack { soundId, once, loop, onceTime ->
+        realSport?.soundCallBack = { soundId, once, loop, onceTime ->
             sound(soundId, once, loop, onceTime)
         }
     }
@@ -217,11 +217,11 @@ class SportFragmentViewModel : BaseViewModel() {
     fun isComplete(): Boolean {
         // This runs on every completion check. It asks for the count-down cue once a timed sport
         // has less than 7000 ms left.
-        if (realSport?.isTimeCountDown==true&&realSport!=null&&realSport?.countDownTime!!<7000){
+        if (realSport?.isTimeCountDown==true&&realSport!=null&&realSport?.getCountDownTime()!!<7000){
             sound(R.raw.sport_count_down,true,0,10000)
         }
         // If no sport has been created, this counts as complete.
-        return realSport?.isComplete ?: true
+        return realSport?.isComplete() ?: true
     }
 
 
@@ -279,12 +279,12 @@ class SportFragmentViewModel : BaseViewModel() {
                 completedResults = this@SportFragmentViewModel.sportModel?.completedResults
             }
             nextSportTime.set("${sportListItem.duration ?: 60}s")
-            nextSportFormatTime.set(SportUtils.getTime(sportListItem.duration ?: 60))
+            nextSportFormatTime.set(SportUtils.getTime((sportListItem.duration ?: 60).toLong()))
             nextSportName.set(sportListItem.sportName ?: "")
             nextSportListItem = sportListItem
             // If the orientation is the same, the current sport is rebuilt in place. Otherwise
             // only the model is stored, and realSport stays as it was.
-            if (this.sportModel?.isLandscape == sportModel.isLandscape) {
+            if (this.sportModel?.isLandscape() == sportModel.isLandscape()) {
                 initSport(sportModel)
             } else {
                 this.sportModel = sportModel
@@ -328,7 +328,7 @@ class SportFragmentViewModel : BaseViewModel() {
                 // isUpdateVideo is cleared here only on training success.
                 isUpdateVideo.set(false)
             }, {
-                ToastUtils.v(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
                 uploadError.postValue(true)
             }, true, "")
 
@@ -371,7 +371,7 @@ class SportFragmentViewModel : BaseViewModel() {
         }, {
             uploadHomeworkSuccess.postValue(it)
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
             uploadError.postValue(true)
         }, true, "")
 
@@ -405,7 +405,7 @@ class SportFragmentViewModel : BaseViewModel() {
             picture,
             UploadSportRequestExtra(
                 sportModel?.homeworkNo,
-                realSport?.currentSelfPoints
+                realSport?.getCurrentSelfPoints()
             )
         )
         request({
@@ -413,7 +413,7 @@ class SportFragmentViewModel : BaseViewModel() {
         }, {
             uploadSportSuccess.postValue(it)
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
             uploadError.postValue(true)
         }, true, "")
 

@@ -22,7 +22,7 @@ class SportPrepareViewModel : BaseViewModel() {
     private var soundId: Int? = null
 
     init {
-        soundId = soundPool.load(appContext, R.raw.trm, 1)
+        soundId = soundPool.load(appContext, R.raw.sound_of_adjust_phone, 1)
     }
 
     private fun doSound() {

@@ -58,7 +58,7 @@ class SportPrescriptionViewModel : BaseViewModel() {
             sportTip.set(it.attention ?: "")
             sportDetails.postValue(it)
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, false, "")
     }
 

@@ -53,7 +53,7 @@ class SportResultViewModel : BaseViewModel() {
             appViewModel.loginInfo.postValue(appViewModel.loginInfo.value)
             appViewModel.userInfo.postValue(it)
         }, {
-            ToastUtils.v(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, false, "")
     }
 
