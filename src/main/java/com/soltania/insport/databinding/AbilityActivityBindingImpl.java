@@ -9,7 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.just.agentweb.R;
+import com.soltania.insport.R;
 import com.mvvm.core.callback.databind.BooleanObservableField;
 import com.mvvm.core.callback.databind.StringObservableField;
 

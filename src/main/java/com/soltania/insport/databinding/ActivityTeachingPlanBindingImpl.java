@@ -262,7 +262,7 @@ public class ActivityTeachingPlanBindingImpl extends ActivityTeachingPlanBinding
                     updateRegistration(3, viewModelEmpty);
 
 
-                    // A missing empty field likewise counts as false, so next and vp stay visible.
+                    // A missing empty field likewise counts as false, so the indicator and pager show.
                     if (viewModelEmpty != null) {
                         // read viewModel.empty.get()
                         viewModelEmptyGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEmpty.get());
@@ -279,7 +279,7 @@ public class ActivityTeachingPlanBindingImpl extends ActivityTeachingPlanBinding
                     viewModelEmptyViewGONEViewVISIBLE = ((viewModelEmptyGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
-        // headImage, title and tv1 always share one visibility value.
+        // imageView, title and divider always share one visibility value.
         if ((dirtyFlags & 0x34L) != 0) {
 
             this.imageView.setVisibility(viewModelShowHeadViewVISIBLEViewGONE);

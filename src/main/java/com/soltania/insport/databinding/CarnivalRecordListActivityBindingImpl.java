@@ -81,7 +81,7 @@ public class CarnivalRecordListActivityBindingImpl extends CarnivalRecordListAct
         setContainedBinding(this.toolbarBinding);
         // mapBindings has already found these views through their tags. Clearing the tags leaves
         // them free for other uses.
-        this.toolbarLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rankNumber = (android.widget.TextView) bindings[3];
@@ -148,7 +148,7 @@ public class CarnivalRecordListActivityBindingImpl extends CarnivalRecordListAct
 
     @Override
     public void setViewModel(@Nullable com.soltania.insport.ui.carnival.viewmodel.CarnivalRecordListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x400 is in every field mask, so a new view model, even null, makes every field
             // re-read and re-registered.
@@ -311,7 +311,7 @@ public class CarnivalRecordListActivityBindingImpl extends CarnivalRecordListAct
         java.lang.String viewModelNickNameGet = null;
         // A local copy keeps one view model for the whole pass, even if setViewModel runs at the
         // same time.
-        com.soltania.insport.ui.carnival.viewmodel.CarnivalRecordListViewModel viewModel = this.viewModel;
+        com.soltania.insport.ui.carnival.viewmodel.CarnivalRecordListViewModel viewModel = this.mViewModel;
         java.lang.Integer viewModelAllCountGet = null;
         java.lang.Integer viewModelFailedCountGet = null;
         java.lang.Integer viewModelDrawnCountGet = null;

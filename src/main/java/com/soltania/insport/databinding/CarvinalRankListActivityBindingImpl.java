@@ -83,17 +83,17 @@ public class CarvinalRankListActivityBindingImpl extends CarvinalRankListActivit
         // Clears the tags that were used to locate views while the bindings array was mapped.
         this.rootLayout.setTag(null);
         // Registers the toolbar as a child binding so its changes reach this binding.
-        setContainedBinding(this.toolbar);
-        this.textCount.setTag(null);
-        this.textDate.setTag(null);
-        this.textName.setTag(null);
-        this.textRank.setTag(null);
-        this.textScore.setTag(null);
-        this.textSeason.setTag(null);
-        this.textSubTitle.setTag(null);
-        this.textTime.setTag(null);
-        this.textTitle.setTag(null);
-        this.textValue.setTag(null);
+        setContainedBinding(this.toolbarInclude);
+        this.countText.setTag(null);
+        this.dateText.setTag(null);
+        this.nameText.setTag(null);
+        this.rankText.setTag(null);
+        this.scoreText.setTag(null);
+        this.seasonText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.timeText.setTag(null);
+        this.titleText.setTag(null);
+        this.valueText.setTag(null);
         setRootTag(root);
         // Schedules the first full binding pass.
         invalidateAll();
@@ -107,7 +107,7 @@ public class CarvinalRankListActivityBindingImpl extends CarvinalRankListActivit
                 mDirtyFlags = 0x800L;
         }
         // The toolbar keeps its own flags, so it has to be invalidated separately.
-        toolbar.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class CarvinalRankListActivityBindingImpl extends CarvinalRankListActivit
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,7 +155,7 @@ public class CarvinalRankListActivityBindingImpl extends CarvinalRankListActivit
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the included toolbar binding the same lifecycle owner.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -455,47 +455,47 @@ public class CarvinalRankListActivityBindingImpl extends CarvinalRankListActivit
                 }
         }
         // View updates run only after all fields are read. Field and view names do not line up:
-        // firstName goes to textSubTitle, rankNumber to textName, secondName to textRank,
-        // secondScore to textValue, nickName to textCount, allScope to textTime, thirdName to
-        // textDate and thirdScore to textSeason.
+        // firstName goes to subtitleText, rankNumber to nameText, secondName to rankText,
+        // secondScore to valueText, nickName to countText, allScope to timeText, thirdName to
+        // dateText and thirdScore to seasonText.
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSubTitle, viewModelFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelFirstName);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textScore, viewModelFirstScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, viewModelFirstScore);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, viewModelRankNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelRankNumber);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRank, viewModelSecondName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, viewModelSecondName);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue, viewModelSecondScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelSecondScore);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCount, viewModelNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelNickName);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTime, viewModelAll);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelAll);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDate, viewModelThirdName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelThirdName);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSeason, viewModelThirdScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seasonText, viewModelThirdScore);
         }
         // The included toolbar is bound after this layout's own views.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarInclude);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.yalantis.ucrop.R;
+import com.soltania.insport.R;
 
 /**
  * Binds the color detection layout. Only the included toolbar is observed, and no view here reads
@@ -28,8 +28,6 @@ public class ColorDetectionFragmentBindingImpl extends ColorDetectionFragmentBin
             new int[] {com.soltania.insport.R.layout.include_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131363075, 2);
-        // R here is the imported com.yalantis.ucrop.R, so this id comes from that library rather
-        // than the app's R.
         sViewsWithIds.put(R.id.image, 3);
         sViewsWithIds.put(2131363138, 4);
         sViewsWithIds.put(2131363213, 5);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.luck.picture.lib.R;
+import com.soltania.insport.R;
 import com.soltania.insport.ui.health.HealthEyeItemViewModel;
 
 public class HealthItemEyeFramentBindingImpl extends HealthItemEyeFramentBinding {
@@ -30,10 +30,9 @@ public class HealthItemEyeFramentBindingImpl extends HealthItemEyeFramentBinding
             new int[] {4},
             new int[] {2131558518});
         sViewsWithIds = new SparseIntArray();
-        // Two keys come from library R classes. If either id is not in the layout, its slot stays
-        // null, and so does the matching field.
+        // If an id is not in the layout, its slot stays null, and so does the matching field.
         sViewsWithIds.put(R.id.middle, 5);
-        sViewsWithIds.put(com.yalantis.ucrop.R.id.image, 6);
+        sViewsWithIds.put(R.id.image, 6);
         sViewsWithIds.put(2131363042, 7);
         sViewsWithIds.put(2131363092, 8);
         sViewsWithIds.put(2131362484, 9);

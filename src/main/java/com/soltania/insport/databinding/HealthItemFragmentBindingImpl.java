@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.yalantis.ucrop.R;
+import com.soltania.insport.R;
 
 /**
  * Keeps three text views in step with the view model's observable string fields and forwards

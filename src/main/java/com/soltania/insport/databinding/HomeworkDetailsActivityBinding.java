@@ -22,7 +22,7 @@ import com.soltania.insport.ui.mission.viewmodel.HomeworkViewModel;
  */
 public abstract class HomeworkDetailsActivityBinding extends ViewDataBinding {
     @Bindable
-    public HomeworkViewModel viewModel;
+    public HomeworkViewModel mViewModel;
     @NonNull
     public final CircularProgressBar progressBar;
     @NonNull

@@ -44,7 +44,7 @@ public class MySchoolFragmentBindingImpl extends MySchoolFragmentBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.getCardNo().get()
-            java.lang.String rightText = UiBindingAdapter.getRightText(cardNoItem);
+            java.lang.String rightText = UiBindingAdapter.getRightText(firstInputItem);
             // localize variables for thread safety
             // viewModel
             com.soltania.insport.ui.school.viewmodel.MySchoolShareViewModel viewModel = mViewModel;
@@ -75,7 +75,7 @@ public class MySchoolFragmentBindingImpl extends MySchoolFragmentBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.getClassId().get()
-            java.lang.String rightText = UiBindingAdapter.getRightText(classIdItem);
+            java.lang.String rightText = UiBindingAdapter.getRightText(secondInputItem);
             // localize variables for thread safety
             // viewModel
             com.soltania.insport.ui.school.viewmodel.MySchoolShareViewModel viewModel = mViewModel;
@@ -105,7 +105,7 @@ public class MySchoolFragmentBindingImpl extends MySchoolFragmentBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.getPhone().get()
-            java.lang.String rightText = UiBindingAdapter.getRightText(phoneItem);
+            java.lang.String rightText = UiBindingAdapter.getRightText(thirdInputItem);
             // localize variables for thread safety
             // viewModel
             com.soltania.insport.ui.school.viewmodel.MySchoolShareViewModel viewModel = mViewModel;
@@ -135,7 +135,7 @@ public class MySchoolFragmentBindingImpl extends MySchoolFragmentBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.getName().get()
-            java.lang.String rightText = UiBindingAdapter.getRightText(nameItem);
+            java.lang.String rightText = UiBindingAdapter.getRightText(fourthInputItem);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -165,7 +165,7 @@ public class MySchoolFragmentBindingImpl extends MySchoolFragmentBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.getSchoolId().get()
-            java.lang.String rightText = UiBindingAdapter.getRightText(schoolIdItem);
+            java.lang.String rightText = UiBindingAdapter.getRightText(fifthInputItem);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -209,15 +209,15 @@ public class MySchoolFragmentBindingImpl extends MySchoolFragmentBinding  {
             , (com.jalneza.ui.form.FormInputItem) bindings[3]
             );
         // Clears the layout tags that were used to locate these views.
-        this.cardNoItem.setTag(null);
-        this.classIdItem.setTag(null);
-        this.phoneItem.setTag(null);
+        this.firstInputItem.setTag(null);
+        this.secondInputItem.setTag(null);
+        this.thirdInputItem.setTag(null);
         // Lets the toolbar binding report its changes through this binding.
         setContainedBinding(this.toolbarBinding);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameItem.setTag(null);
-        this.schoolIdItem.setTag(null);
+        this.fourthInputItem.setTag(null);
+        this.fifthInputItem.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with 0x80, so the first pass reads every field and
         // attaches the listeners.
@@ -482,33 +482,33 @@ public class MySchoolFragmentBindingImpl extends MySchoolFragmentBinding  {
         // batch finished
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            com.jalneza.ui.UiBindingAdapter.setRightText(this.cardNoItem, viewModelCardNoGet);
+            com.jalneza.ui.UiBindingAdapter.setRightText(this.firstInputItem, viewModelCardNoGet);
         }
         // Listeners are attached only on a full refresh, that is after construction or
         // invalidateAll, never on a field change.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            com.jalneza.ui.UiBindingAdapter.setListeners(this.cardNoItem, cardNoListener);
-            com.jalneza.ui.UiBindingAdapter.setListeners(this.classIdItem, classIdListener);
-            com.jalneza.ui.UiBindingAdapter.setListeners(this.phoneItem, phoneListener);
-            com.jalneza.ui.UiBindingAdapter.setListeners(this.nameItem, nameListener);
-            com.jalneza.ui.UiBindingAdapter.setListeners(this.schoolIdItem, schoolIdListener);
+            com.jalneza.ui.UiBindingAdapter.setListeners(this.firstInputItem, cardNoListener);
+            com.jalneza.ui.UiBindingAdapter.setListeners(this.secondInputItem, classIdListener);
+            com.jalneza.ui.UiBindingAdapter.setListeners(this.thirdInputItem, phoneListener);
+            com.jalneza.ui.UiBindingAdapter.setListeners(this.fourthInputItem, nameListener);
+            com.jalneza.ui.UiBindingAdapter.setListeners(this.fifthInputItem, schoolIdListener);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            com.jalneza.ui.UiBindingAdapter.setRightText(this.classIdItem, viewModelClassIdGet);
+            com.jalneza.ui.UiBindingAdapter.setRightText(this.secondInputItem, viewModelClassIdGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            com.jalneza.ui.UiBindingAdapter.setRightText(this.phoneItem, viewModelPhoneGet);
+            com.jalneza.ui.UiBindingAdapter.setRightText(this.thirdInputItem, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            UiBindingAdapter.setRightText(this.nameItem, viewModelNameGet);
+            UiBindingAdapter.setRightText(this.fourthInputItem, viewModelNameGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            com.jalneza.ui.UiBindingAdapter.setRightText(this.schoolIdItem, viewModelSchoolIdGet);
+            com.jalneza.ui.UiBindingAdapter.setRightText(this.fifthInputItem, viewModelSchoolIdGet);
         }
         // The toolbar binds after this layout's views, in the same pass.
         executeBindingsOn(toolbarBinding);

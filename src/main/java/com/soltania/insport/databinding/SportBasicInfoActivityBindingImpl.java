@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.luck.picture.lib.R;
+import com.soltania.insport.R;
 import com.soltania.insport.BR;
 
 public class SportBasicInfoActivityBindingImpl extends SportBasicInfoActivityBinding {

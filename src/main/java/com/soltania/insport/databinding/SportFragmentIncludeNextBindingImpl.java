@@ -68,9 +68,9 @@ public class SportFragmentIncludeNextBindingImpl extends SportFragmentIncludeNex
 			);
 		this.contentLayout.setTag(null);
 		this.labelText.setTag(null);
-		this.tagText.setTag(null);
-		this.restText.setTag(null);
-		this.statusEndText.setTag(null);
+		this.unitText.setTag(null);
+		this.hourText.setTag(null);
+		this.statusText.setTag(null);
 		this.secondText.setTag(null);
 		setRootTag(root);
 		invalidateAll();
@@ -257,16 +257,16 @@ public class SportFragmentIncludeNextBindingImpl extends SportFragmentIncludeNex
 				}
 		}
 		if ((dirtyFlags & 0x32L) != 0) {
-			// labelText and tagText both show the name, so both update under the same mask.
+			// labelText and unitText both show the name, so both update under the same mask.
 			TextViewBindingAdapter.setText(this.labelText, viewModelNextSportNameGet);
-			TextViewBindingAdapter.setText(this.tagText, viewModelNextSportNameGet);
+			TextViewBindingAdapter.setText(this.unitText, viewModelNextSportNameGet);
 		}
 		if ((dirtyFlags & 0x31L) != 0) {
-			// restText shows nextSportTime. restTime goes to statusEndText.
-			TextViewBindingAdapter.setText(this.restText, viewModelNextSportTimeGet);
+			// hourText shows nextSportTime. restTime goes to statusText.
+			TextViewBindingAdapter.setText(this.hourText, viewModelNextSportTimeGet);
 		}
 		if ((dirtyFlags & 0x38L) != 0) {
-			TextViewBindingAdapter.setText(this.statusEndText, viewModelRestTimeGet);
+			TextViewBindingAdapter.setText(this.statusText, viewModelRestTimeGet);
 		}
 		if ((dirtyFlags & 0x34L) != 0) {
 			TextViewBindingAdapter.setText(this.secondText, viewModelNextSportFormatTimeGet);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.yalantis.ucrop.R;
+import com.soltania.insport.R;
 
 /**
  * Binding for the sport prescription screen; it copies viewModel fields into the views whenever
@@ -91,8 +91,8 @@ public class SportPrescriptionActivityBindingImpl extends SportPrescriptionActiv
         this.secondPanel.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        this.tvDuration.setTag(null);
-        this.tvExercise.setTag(null);
+        this.durationText.setTag(null);
+        this.noteText.setTag(null);
         // Ties the root view to this binding so a binding lookup on the root finds it.
         setRootTag(root);
         // This must come after every field is assigned, because invalidateAll touches
@@ -499,12 +499,12 @@ public class SportPrescriptionActivityBindingImpl extends SportPrescriptionActiv
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSportEquipmentGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            // tvDuration shows sportSupply and tvExercise shows sportTip. The names differ, and
+            // durationText shows sportSupply and noteText shows sportTip. The names differ, and
             // the masks 0xd00 and 0xc08 decide which write runs.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, viewModelSportSupplyGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, viewModelSportSupplyGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExercise, viewModelSportTipGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, viewModelSportTipGet);
         }
         // The toolbar's bindings run after this one's on every pass, whether or not any flag here
         // was set.

@@ -77,18 +77,18 @@ public class SportResultBindingImpl extends SportResultBinding  {
         this.contentLayout.setTag(null);
         // Lets rebinds requested by the toolbar binding run through this one, and executeBindings
         // ends by executing it.
-        setContainedBinding(this.includeToolbar);
+        setContainedBinding(this.toolbarBinding);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.tvSportDate.setTag(null);
-        this.tvHomeworkCompleteTip.setTag(null);
-        this.tvHomeworkSportName.setTag(null);
-        this.tvHomeworkTarget.setTag(null);
-        this.tvSportName.setTag(null);
-        this.spinningTv.setTag(null);
-        this.tvBasePace.setTag(null);
+        this.tvDuration.setTag(null);
+        this.tvSpeed.setTag(null);
+        this.tvHeartRate.setTag(null);
+        this.tvDistance.setTag(null);
+        this.tvCalorie.setTag(null);
+        this.tvScore.setTag(null);
+        this.tvPace.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass fills every view.
         invalidateAll();
@@ -103,7 +103,7 @@ public class SportResultBindingImpl extends SportResultBinding  {
                 mDirtyFlags = 1024L;
         }
         // The include keeps its own dirty flags, so it has to be invalidated separately.
-        includeToolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class SportResultBindingImpl extends SportResultBinding  {
             }
         }
         // Pending work in the toolbar also counts as pending here.
-        if (includeToolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -153,7 +153,7 @@ public class SportResultBindingImpl extends SportResultBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded by hand because the include does not get the owner from this binding
         // otherwise.
-        includeToolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -465,35 +465,35 @@ public class SportResultBindingImpl extends SportResultBinding  {
         if ((dirtyFlags & 0x610L) != 0) {
 
             // When the view model or field is null, null text is passed.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSportDate, viewModelSportDateGet1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, viewModelSportDateGet1);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHomeworkCompleteTip, viewModelHomeworkCompleteTipGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpeed, viewModelHomeworkCompleteTipGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHomeworkSportName, viewModelHomeworkSportNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeartRate, viewModelHomeworkSportNameGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHomeworkTarget, viewModelHomeworkTargetGet1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistance, viewModelHomeworkTargetGet1);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSportName, viewModelSportNameGet1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCalorie, viewModelSportNameGet1);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spinningTv, viewModelSportScoreGet1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, viewModelSportScoreGet1);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBasePace, viewModelSportTargetGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPace, viewModelSportTargetGet);
         }
         // Runs after this layout's own views, whether or not any toolbar bit is dirty, because the
         // include checks its own flags.
-        executeBindingsOn(includeToolbar);
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

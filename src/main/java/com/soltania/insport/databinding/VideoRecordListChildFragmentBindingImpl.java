@@ -56,7 +56,7 @@ public class VideoRecordListChildFragmentBindingImpl extends VideoRecordListChil
         this.monthText = (android.widget.TextView) bindings[1];
         this.monthText.setTag(null);
         this.titleText.setTag(null);
-        this.tvEmpty.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         // Runs last, so the first pass sees every view already assigned and the root tag already
         // set.
@@ -276,7 +276,7 @@ public class VideoRecordListChildFragmentBindingImpl extends VideoRecordListChil
 
             this.divider.setVisibility(androidXDatabindingViewDataBindingSafeUnboxViewModelIsManagerGetViewVISIBLEViewGONE);
             this.titleText.setVisibility(androidXDatabindingViewDataBindingSafeUnboxViewModelIsManagerGetViewVISIBLEViewGONE);
-            this.tvEmpty.setVisibility(androidXDatabindingViewDataBindingSafeUnboxViewModelIsManagerGetViewVISIBLEViewGONE);
+            this.emptyText.setVisibility(androidXDatabindingViewDataBindingSafeUnboxViewModelIsManagerGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
