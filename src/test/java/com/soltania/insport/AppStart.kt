@@ -22,7 +22,8 @@ import java.time.Duration
 /**
  * The app's start under Robolectric (README: `mvn test -Dtest=AppStart`): App comes from the manifest, the
  * launcher Activity from its manifest intent; each screen on the way is written out as its visible texts and
- * a PNG under target/start/. On the first start the privacy dialog is answered with 同意 (agree).
+ * a PNG under target/start/. On the first start the privacy dialog is answered with 同意 (agree). The server's
+ * replacement (stubs/insport/server) runs on this machine and the app is pointed at it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +34,7 @@ class AppStart {
 
     @Test
     fun start() {
+        println("server replacement: " + TestSupport.server.url())
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
         var step = 1

@@ -4,7 +4,6 @@ package com.mvvm.core.network.interceptor
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.mvvm.core.base.appContext
 import okhttp3.CacheControl
 import okhttp3.Interceptor
@@ -33,7 +32,7 @@ class CacheInterceptor(var day: Int = 7) : Interceptor {
     private fun isNetworkAvailable(): Boolean {
         val manager = appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
             ?: return false
-        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        @Suppress("DEPRECATION")
+        return manager.activeNetworkInfo?.isConnected == true
     }
 }

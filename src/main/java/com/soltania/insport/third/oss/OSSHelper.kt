@@ -25,8 +25,12 @@ object OSSHelper {
     //UTC 时间格式
     const val FORMAT_UTC = "yyyy-MM-dd'T'HH:mm:ss'Z'"
 
+    // A setting (system property insport.oss.endpoint, e.g. http://127.0.0.1:8080) points the
+    // uploads and the hosts below at another object store, such as the server's replacement.
+    private val STORE = System.getProperty("insport.oss.endpoint")
+
     //地域-杭州
-    private const val END_POINT = "https://oss-cn-hangzhou.aliyuncs.com"
+    private val END_POINT = STORE ?: "https://oss-cn-hangzhou.aliyuncs.com"
 
     //bucketName
     const val BUCKET_NAME_AVATAR = "insport-avatar"
@@ -34,9 +38,9 @@ object OSSHelper {
     const val BUCKET_NAME_VIDEO = "insport-video"
 
     //域名
-    const val AVATAR_HOST = "https://insport-avatar.oss-cn-hangzhou.aliyuncs.com/"
+    val AVATAR_HOST = STORE?.let { "$it/$BUCKET_NAME_AVATAR/" } ?: "https://insport-avatar.oss-cn-hangzhou.aliyuncs.com/"
 
-    const val VIDEO_HOST = "https://insport-video.oss-cn-hangzhou.aliyuncs.com/"
+    val VIDEO_HOST = STORE?.let { "$it/$BUCKET_NAME_VIDEO/" } ?: "https://insport-video.oss-cn-hangzhou.aliyuncs.com/"
 
     //获取oss token
     private suspend fun getOssToken(): OssToken? {

@@ -59,7 +59,7 @@ class AddMemberViewModel: BaseViewModel() {
             val result = OSSHelper.putImageObject(fileName, img)
             if(result != null) {
                 // imageUrl changes only on success, so a failed upload keeps the previous avatar.
-                imageUrl.postValue("https://media-bucket.oss.example/${fileName}")
+                imageUrl.postValue(OSSHelper.AVATAR_HOST + fileName)
             }else {
                 ToastUtils.showShort("图片上传失败")
             }

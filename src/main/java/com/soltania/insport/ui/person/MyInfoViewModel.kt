@@ -62,7 +62,7 @@ class MyInfoViewModel: BaseViewModel() {
             if (imageObject != null){
                 // The stored URL reuses the uploaded filename, and all other fields keep their
                 // current values.
-                modification(imageUrl = "https://images.example/${filename}")
+                modification(imageUrl = OSSHelper.AVATAR_HOST + filename)
             }else{
                 ToastUtils.showShort("图片上传失败")
             }

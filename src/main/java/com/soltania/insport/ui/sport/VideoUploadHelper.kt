@@ -137,7 +137,7 @@ class VideoUploadHelper(
             }
             val p1 = PutObjectRequest("insport-video", path2, bytes)
             OSSHelper.putObject(p1)?.let {
-                imageUrl.set("https://video-storage.example/${path2}")
+                imageUrl.set(OSSHelper.VIDEO_HOST + path2)
             }
         }
         val path = path1 +"/"+System.currentTimeMillis().toString()+".mp4"
@@ -151,7 +151,7 @@ class VideoUploadHelper(
         // On failure videoUrl stays empty, so the next call uploads again under a new timestamped
         // path.
         OSSHelper.putObject(p)?.let {
-            videoUrl.set("https://video-storage.example/${path}")
+            videoUrl.set(OSSHelper.VIDEO_HOST + path)
             progress.postValue(100)
             return true
         } ?: kotlin.run {

@@ -1,0 +1,56 @@
+package com.soltania.insport
+
+import android.os.Looper
+import com.soltania.insport.app.App
+import com.soltania.insport.app.appViewModel
+import com.soltania.insport.app.network.apiService
+import com.soltania.insport.app.util.CacheUtil
+import com.soltania.insport.data.model.LoginInfo
+import com.soltania.insport.data.model.http.request.LoginRequest
+import insport.server.InSportServer
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Shared by the tests: the server's replacement on this machine, consent, a signed-in user, waiting. */
+object TestSupport {
+
+    /** One replacement server per test JVM; the app's network layer reads its address from the setting. */
+    val server: InSportServer by lazy {
+        InSportServer.start(0).also {
+            System.setProperty("insport.server.url", it.url())
+            System.setProperty("insport.oss.endpoint", it.url().trimEnd('/'))
+        }
+    }
+
+    /** What App.onCreate does on a start after the privacy dialog was accepted. */
+    fun consent() {
+        server
+        CacheUtil.setPrivacyDialog(true)
+        App.instance.initSDK()
+    }
+
+    /** Signs [phone] in through the app's own API and login state (as LoginViewModel does with an SMS code). */
+    fun signIn(phone: String = "13800000001"): LoginInfo {
+        consent()
+        val info = runBlocking {
+            apiService.getVerificationCode(phone)
+            apiService.login(LoginRequest(phone, server.lastCode(phone), 0)).result
+        }
+        appViewModel.loginIn(info)
+        idle()
+        return info
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper (and its timers) until [done] holds, as requests answer on other threads. */
+    fun await(seconds: Long = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+}
