@@ -384,6 +384,8 @@ public final class InSportServer {
 
     static final DateTimeFormatter SS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    /** The app also sends dates as "2016-5-1" (month and day unpadded, as its date pickers join them). */
+    static final DateTimeFormatter DAY_UNPADDED = DateTimeFormatter.ofPattern("yyyy-M-d");
 
     static String fmt(long ms, String pattern) {
         return DateTimeFormatter.ofPattern(pattern).format(Instant.ofEpochMilli(ms).atZone(ZONE));
@@ -408,6 +410,7 @@ public final class InSportServer {
         s = s.trim();
         try {
             if (s.matches("\\d{9,}")) return Long.parseLong(s);
+            if (s.matches("\\d{4}-\\d{1,2}-\\d{1,2}")) return LocalDate.parse(s, DAY_UNPADDED).atStartOfDay(ZONE).toInstant().toEpochMilli();
             if (s.length() == 10) return LocalDate.parse(s, DAY).atStartOfDay(ZONE).toInstant().toEpochMilli();
             if (s.length() == 16) s = s + ":00";
             return LocalDateTime.parse(s.substring(0, 19), SS).atZone(ZONE).toInstant().toEpochMilli();

@@ -141,6 +141,7 @@ public class CalendarView extends LinearLayout {
 
     /** A day cell was tapped. */
     void onDayClick(Calendar calendar) {
+        mDelegate.applyScheme(calendar); // the marks may have changed since the grid was last drawn
         if (!mDelegate.isInRange(calendar)) {
             if (mDelegate.calendarSelectListener != null) {
                 mDelegate.calendarSelectListener.onCalendarOutOfRange(calendar);

@@ -1,0 +1,143 @@
+package com.soltania.insport.my
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jalneza.ui.form.FormInputItem
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.soltania.insport.R
+import com.soltania.insport.TestSupport.await
+import com.soltania.insport.app.appViewModel
+import com.soltania.insport.app.network.apiService
+import com.soltania.insport.data.model.SchoolListItem
+import com.soltania.insport.data.model.http.request.BindSchoolRequest
+import com.soltania.insport.databinding.ActivityFaceInfoBinding
+import com.soltania.insport.ui.edit.EditNameFragment
+import com.soltania.insport.ui.my.MyFragment
+import com.soltania.insport.ui.person.MyInfoFragment
+import com.soltania.insport.ui.person.PersonDetailsFragment
+import com.soltania.insport.ui.person.SchoolInfoFragment
+import com.soltania.insport.ui.school.activity.FaceInfoActivity
+import com.soltania.insport.ui.school.fragment.MySchoolFragment
+import com.soltania.insport.ui.school.fragment.SchoolHistoryFragment
+import com.soltania.insport.ui.school.fragment.SelectRoleFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** F5-F8: my info, school authentication and its history, the face photo. */
+@RunWith(RobolectricTestRunner::class)
+class MySchoolTest {
+
+    @After
+    fun close() = My.close()
+
+    private fun user() = runBlocking { apiService.getUserInfo().result }
+
+    @Test
+    fun editingNicknameAndBirthdayReachesServerAndProfile() {
+        My.signIn("13800000201")
+        val main = My.open()
+        val my = My.find<MyFragment>(main)!!.requireView()
+        My.click(my.findViewById(R.id.headImage))
+        await { My.find<MyInfoFragment>(main) != null }
+        val info = My.find<MyInfoFragment>(main)!!.mDatabind
+        My.click(info.secondInputItem)
+        await { My.find<EditNameFragment>(main) != null }
+        val edit = My.find<EditNameFragment>(main)!!.mDatabind
+        edit.editText.setText("跳跳")
+        My.click(edit.textView)
+        await { user().nickname == "跳跳" }
+        await { My.find<MyInfoFragment>(main)?.mDatabind?.secondInputItem?.content == "跳跳" }
+        val again = My.find<MyInfoFragment>(main)!!.mDatabind
+        My.click(again.firstInputItem); My.pickOk()
+        await { user().birthday!!.isNotEmpty() && again.firstInputItem.content == user().birthday }
+        main.onBackPressedDispatcher.onBackPressed()
+        await { My.find<MyFragment>(main) != null && my.findViewById<TextView>(R.id.nameTxt).text.toString() == "跳跳" }
+    }
+
+    @Test
+    fun authenticatingAsStudentChecksInputsBindsTheSchoolAndOpensFace() {
+        My.signIn("13800000202")
+        val main = My.open()
+        My.click(My.find<MyFragment>(main)!!.requireView().findViewById(R.id.classText))
+        await { My.find<SchoolInfoFragment>(main) != null }
+        val school = My.find<SchoolInfoFragment>(main)!!.mDatabind
+        assertEquals(View.VISIBLE, school.firstGroup.visibility)
+        My.click(school.textView4)
+        await { My.find<SelectRoleFragment>(main) != null }
+        My.click(My.find<SelectRoleFragment>(main)!!.mDatabind.textView3)
+        await { My.find<MySchoolFragment>(main) != null }
+        val form = My.find<MySchoolFragment>(main)!!.mDatabind
+        fun type(item: FormInputItem, text: String) { item.rightTextView.text = text }
+        // Each empty input is named in turn; nothing is sent before all are filled.
+        My.click(form.summaryText); assertEquals("请输入姓名", My.toast())
+        type(form.fourthInputItem, "张小明"); My.click(form.summaryText); assertEquals("请输入认证编号", My.toast())
+        type(form.firstInputItem, "2022030199"); My.click(form.summaryText); assertEquals("请输入班级编号", My.toast())
+        type(form.secondInputItem, "C301"); My.click(form.summaryText); assertEquals("请输入认证手机号", My.toast())
+        type(form.thirdInputItem, "13800000001")
+        // A number the school does not hold: the server's answer is shown and the screen stays.
+        My.click(form.summaryText)
+        await { My.toast()!!.contains("没有找到该学生") }
+        assertTrue(user().school.isNullOrEmpty())
+        type(form.firstInputItem, "2022030101")
+        My.click(form.summaryText)
+        await { shadowOf(main).nextStartedActivity?.component?.className == FaceInfoActivity::class.java.name }
+        assertEquals("阳光实验小学", user().school)
+        await { My.find<MyFragment>(main)?.requireView()?.findViewById<TextView>(R.id.classText)?.text.toString() == "三年级1班" }
+    }
+
+    @Test
+    fun authenticatedMemberSeesHistoryAndCannotChangeGender() {
+        My.signIn("13800000203")
+        runBlocking { apiService.authSchool(BindSchoolRequest("王芳", "T20001", "", "")) }
+        appViewModel.saveUser(user())
+        val main = My.open()
+        My.click(My.find<MyFragment>(main)!!.requireView().findViewById(R.id.headImage))
+        await { My.find<MyInfoFragment>(main) != null }
+        My.click(My.find<MyInfoFragment>(main)!!.mDatabind.thirdInputItem)
+        assertEquals("以学校认证信息为准", My.toast())
+        My.find<PersonDetailsFragment>(main)!!.mDatabind.viewPager.currentItem = 1
+        await { My.find<SchoolInfoFragment>(main) != null }
+        val school = My.find<SchoolInfoFragment>(main)!!.mDatabind
+        assertEquals("阳光实验小学", school.formInputItem6.content)
+        My.click(school.textView2)
+        await { My.find<SchoolHistoryFragment>(main) != null }
+        val list = My.find<SchoolHistoryFragment>(main)!!.mDatabind.recyclerView
+        val adapter = list.originAdapter as BaseQuickAdapter<*, *>
+        await { adapter.data.isNotEmpty() }
+        val row = adapter.data.single() as SchoolListItem
+        assertEquals("王芳" to "阳光实验小学", row.name to row.school)
+    }
+
+    @Test
+    fun uploadingFacePhotoShowsItAndServerKeepsIt() {
+        My.signIn("13800000204")
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        val face = Robolectric.buildActivity(FaceInfoActivity::class.java, Intent(app, FaceInfoActivity::class.java)).setup().get()
+        val b = face.mDatabind as ActivityFaceInfoBinding
+        assertEquals("", runBlocking { apiService.getFaceInfo().result.url })
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE) // the user allows the gallery
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker ignores taps in its first 600 ms
+        My.click(b.secondText)
+        // PictureSelector's picker is a library activity: its result listener gets the cropped 1:1 file.
+        val png = File(face.cacheDir, "me.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 9, 9)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { path = png.path; cutPath = png.path; isCut = true }))
+        await { My.toast() == "上传图片成功" }
+        assertEquals(View.GONE, b.firstImage.visibility)
+        assertTrue(runBlocking { apiService.getFaceInfo().result.url }!!.isNotEmpty())
+    }
+}

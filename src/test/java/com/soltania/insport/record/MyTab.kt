@@ -1,0 +1,112 @@
+package com.soltania.insport.record
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import android.view.ViewGroup
+import android.widget.TextView
+import com.blankj.utilcode.util.TimeUtils
+import com.soltania.insport.data.model.http.request.UploadSportRequest
+import com.soltania.insport.data.model.http.request.UploadSportRequestExtra
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.viewpager2.widget.ViewPager2
+import com.soltania.insport.R
+import com.soltania.insport.app.appViewModel
+import com.soltania.insport.app.network.apiService
+import com.soltania.insport.app.util.MessageDigestUtils
+import com.soltania.insport.data.model.http.request.SetPasswordRequest
+import kotlinx.coroutines.runBlocking
+import com.soltania.insport.TestSupport
+import com.soltania.insport.ui.MainActivity
+import com.soltania.insport.ui.my.MyFragment
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+
+/** Signs in, starts MainActivity and shows the My tab, as a person does after login. */
+class MyTab(phone: String) {
+    val info = TestSupport.signIn(phone).let { first ->
+        // A first SMS login carries no token until the password it asks for is set.
+        if (!first.token.isNullOrEmpty()) first
+        else runBlocking { apiService.setPassword(SetPasswordRequest(first.tempCode!!, MessageDigestUtils.md5("abc12345"))) }.result
+            .also { appViewModel.loginIn(it); TestSupport.idle() }
+    }
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val nav: NavController get() = Navigation.findNavController(activity, R.id.host_fragment)
+
+    init {
+        TestSupport.idle()
+        activity.findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(3, false)
+        TestSupport.idle()
+    }
+
+    fun all(): List<Fragment> {
+        val out = ArrayList<Fragment>()
+        fun walk(f: Fragment) { out += f; f.childFragmentManager.fragments.forEach(::walk) }
+        activity.supportFragmentManager.fragments.forEach(::walk)
+        return out
+    }
+
+    inline fun <reified T : Fragment> find(): T? = all().filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    /** Taps a row of the My tab. */
+    fun tap(id: Int) {
+        TestSupport.await { find<MyFragment>()?.view?.findViewById<View>(id) != null }
+        find<MyFragment>()!!.requireView().findViewById<View>(id).performClick()
+        TestSupport.idle()
+    }
+}
+
+/** The texts a person sees under [view]. */
+fun texts(view: View): List<String> =
+    if (!view.isShown) emptyList()
+    else listOfNotNull((view as? TextView)?.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }) +
+        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+/** Stores a finished sport through the app's own upload call, as the sport screens do. */
+fun uploadSport(code: String, duration: Long, num: Int, datetime: String = TimeUtils.getNowString()) = runBlocking {
+    apiService.uploadSport(UploadSportRequest(datetime, "", code, 0, 2, 1, 0, duration, num, "", "", UploadSportRequestExtra()))
+}.also { check(it.code == 0) { it.message } }
+
+/** The rows a list holds (BRVAH adapters, possibly inside SwipeRecyclerView's wrapper). */
+@Suppress("UNCHECKED_CAST")
+fun <T> rows(list: RecyclerView): List<T> =
+    (((list as? SwipeRecyclerView)?.originAdapter ?: list.adapter) as BaseQuickAdapter<T, *>).data
+
+/** The latest toast's text (blankj's ToastUtils may put it in its own view). */
+fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+    ShadowToast.getTextOfLatestToast() ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+}
+
+/** The root views of all windows now shown (popups included). */
+@Suppress("UNCHECKED_CAST")
+fun windows(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+    return ArrayList(views.get(global.getMethod("getInstance").invoke(null)) as List<View>)
+}
+
+/** The device's media store, as far as saved sport videos need it: the ids of the videos present. */
+class MediaStand : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
+        MatrixCursor(arrayOf("_id")).apply { if (uri.lastPathSegment in present) addRow(arrayOf(uri.lastPathSegment)) }
+    override fun delete(uri: Uri, s: String?, a: Array<out String>?) = if (present.remove(uri.lastPathSegment)) 1 else 0
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
+
+    companion object {
+        val present = HashSet<String>()
+        fun install(vararg ids: String) {
+            present.clear(); present += ids
+            Robolectric.setupContentProvider(MediaStand::class.java, "media")
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.soltania.insport.settings
+
+import android.os.Build
+import android.view.View
+import com.blankj.utilcode.util.AppUtils
+import com.soltania.insport.app.appViewModel
+import com.soltania.insport.data.model.CurrentAppVersion
+import android.widget.TextView
+import com.soltania.insport.R
+import com.soltania.insport.TestSupport.await
+import com.soltania.insport.TestSupport.idle
+import com.soltania.insport.TestSupport.server
+import com.soltania.insport.app.network.apiService
+import com.soltania.insport.app.util.CacheUtil
+import com.soltania.insport.ui.LoginActivity
+import com.soltania.insport.ui.MainActivity
+import com.soltania.insport.ui.MainActivityShareViewModel
+import com.soltania.insport.ui.setting.SettingCenterFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The session around the main screen: token expiry, the update prompt, logging out. */
+@RunWith(RobolectricTestRunner::class)
+class SessionTest {
+    private val s = Settings_
+
+    /** A3: a start whose token the server no longer accepts leaves for the login screen with the login cleared. */
+    @Test
+    fun expiredTokenForcesLogin() {
+        s.account("13800000031")
+        server.expireTokens()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { main.isFinishing }
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertNull(CacheUtil.getLoginInfo())
+    }
+
+    /** The update popup on start, or null once the server's answer came without one. */
+    private fun startAndFindPrompt(): Pair<MainActivity, View?> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = main.viewModel as MainActivityShareViewModel
+        await { vm.appVersion.value != null }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return main to s.windows().lastOrNull { it.findViewById<View>(R.id.close) != null && it.isShown }
+    }
+
+    /** A4: the server's newer version is offered on every start until 忽略; 更新 opens the market. */
+    @Test
+    fun updatePromptUntilIgnored() {
+        s.account("13800000032")
+        val (first, prompt) = startAndFindPrompt()
+        assertEquals("V 2.1.0", prompt!!.findViewById<TextView>(R.id.title).text.toString())
+        prompt.findViewById<View>(R.id.confirm).performClick()
+        idle()
+        assertEquals("market://details?id=com.soltania.insport", shadowOf(first).nextStartedActivity.dataString)
+
+        val (_, again) = startAndFindPrompt()
+        again!!.findViewById<View>(R.id.cancel).performClick()
+        await { runBlocking { apiService.getVersion(CurrentAppVersion(Build.MODEL, "", AppUtils.getAppVersionName())) }.result.windowNotice == 0 }
+
+        val (third, none) = startAndFindPrompt()
+        assertNull(none)
+        assertEquals(1, (third.viewModel.appVersion.value!!.updateNotice))
+    }
+
+    /** G8: 退出登录 asks first, then the server drops the token and the login screen shows with the login cleared. */
+    @Test
+    fun logOut() {
+        val main = s.settings("13800000033")
+        val login = CacheUtil.getLoginInfo()!!
+        (s.current(main) as SettingCenterFragment).mDatabind.titleText.performClick()
+        idle()
+        s.confirm()
+        await { main.isFinishing }
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertNull(CacheUtil.getLoginInfo())
+        appViewModel.loginIn(login) // the old token, sent again, is no longer accepted
+        assertNotEquals(0, runBlocking { apiService.freshnessToken() }.code)
+    }
+}
