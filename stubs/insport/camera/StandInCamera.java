@@ -197,7 +197,6 @@ public class StandInCamera implements CameraXConfig.Provider {
                         lastH = bmp.getHeight() & ~1;
                     }
                 }
-                System.out.println("DBGCAM frame " + index + " readers " + camera.readers().size() + " " + READERS.size());
                 if (last != null) {
                     for (FrameReader reader : camera.readers()) {
                         reader.offer(new Frame(reader, lastW, lastH, last, System.nanoTime()));
@@ -241,8 +240,7 @@ public class StandInCamera implements CameraXConfig.Provider {
                 l = listener;
                 e = executor;
             }
-            System.out.println("DBGCAM offer l=" + l + " q=" + queue.size() + " acq=" + acquired);
-            if (l != null && e != null) e.execute(() -> { try { l.onImageAvailable(this); } catch (Throwable t) { t.printStackTrace(System.out); } });
+            if (l != null && e != null) e.execute(() -> l.onImageAvailable(this));
         }
 
         synchronized void released() {
@@ -575,7 +573,6 @@ public class StandInCamera implements CameraXConfig.Provider {
         @Override
         public void attachUseCases(Collection<UseCase> useCases) {
             for (UseCase u : useCases) if (!attached.contains(u)) attached.add(u);
-            System.out.println("DBGCAM attach " + useCases);
             if (!attached.isEmpty()) open();
         }
 

@@ -26,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
 
 /** C3, C4, C5: the carnival PK result, the ranking and my PK records against the server's replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +82,6 @@ class CarnivalTest {
         val details = Robolectric.buildActivity(CarnivalPKDetailsActivity::class.java, next).setup().get()
         TestSupport.idle()
         val shown = texts(details.window.decorView)
-        println(shown)
         assertTrue(shown.containsAll(listOf("炸弹气球详情", "${rival.num}", "${rival.num!! + 3}")))
     }
 
@@ -92,8 +93,8 @@ class CarnivalTest {
         val rest = rank.mDatabind.recordList.originAdapter as CarnivalRankListItemAdapter
         TestSupport.await { rest.data.isNotEmpty() }
         val shown = texts(rank.window.decorView)
-        println(shown)
-        assertTrue(shown.containsAll(listOf("未上榜", "小飞侠", "64", "跳跳虎", "52", "闪电豆", "41")))
+        assertEquals("未上榜", rank.mDatabind.nameText.text.toString())
+        assertTrue(shown.containsAll(listOf("小飞侠", "64", "跳跳虎", "52", "闪电豆", "41")))
         assertEquals(listOf("快乐星球", "小旋风"), rest.data.map { it.nickname })
         rank.mDatabind.closeImage.performClick()
         val popup = texts(awaitRoot(R.id.tvTitle)).joinToString("\n")
@@ -110,9 +111,8 @@ class CarnivalTest {
         val rank = started(CarnivalRankListActivity::class.java) { CarnivalRankListActivity.launch(it) }
         TestSupport.await { rank.mDatabind.recordList.originAdapter!!.itemCount > 0 }
         val ranked = texts(rank.window.decorView)
-        println(ranked)
-        assertTrue(ranked.containsAll(listOf("1", "202")))
-        assertTrue("未上榜" !in ranked)
+        assertEquals("1", rank.mDatabind.nameText.text.toString())
+        assertTrue("202" in ranked)
 
         rank.mDatabind.cardContainer.performClick()
         val next = shadowOf(rank).nextStartedActivity
@@ -122,7 +122,6 @@ class CarnivalTest {
         val adapter = list.originAdapter!!
         TestSupport.await { adapter.itemCount > 0 }
         val head = texts(records.window.decorView)
-        println(head)
         assertTrue(head.containsAll(listOf("个人纪录", "当前赛季", "21", "20", "1", "0", "202")))
         assertEquals(20, adapter.itemCount)
         list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
@@ -135,7 +134,17 @@ class CarnivalTest {
         val detail = Robolectric.buildActivity(CarnivalRecordDetailsActivity::class.java, shadowOf(records).nextStartedActivity).setup().get()
         TestSupport.idle()
         val shown = texts(detail.window.decorView)
-        println(shown)
         assertTrue(shown.containsAll(listOf("行走爬行详情", "失败", "积分+2", "0")))
+
+        // the season picker: last season (冬季赛) holds none of them
+        records.mDatabind.primaryText.performClick()
+        val picker = ShadowDialog.getLatestDialog() as OptionPicker
+        assertEquals("请选择赛季", picker.titleView.text.toString())
+        picker.wheelView.setDefaultPosition(picker.wheelView.data.indexOf("冬季赛"))
+        picker.okView.performClick()
+        TestSupport.await { records.mDatabind.primaryText.text.toString() == "冬季赛" }
+        assertEquals(0, adapter.itemCount)
+        val winter = runBlocking { apiService.getSeasonList() }.result.first { it.seasonName == "冬季赛" }
+        assertTrue(texts(records.window.decorView).containsAll(listOf("未上榜", "赛季时间：" + winter.timeRange)))
     }
 }

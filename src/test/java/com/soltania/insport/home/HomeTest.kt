@@ -12,6 +12,9 @@ import com.soltania.insport.app.network.apiService
 import com.soltania.insport.app.util.MessageDigestUtils
 import com.soltania.insport.data.model.LoginInfo
 import com.soltania.insport.data.model.http.request.SetPasswordRequest
+import com.soltania.insport.app.util.DatetimeUtil
+import com.soltania.insport.data.model.http.request.UploadSportRequest
+import com.soltania.insport.data.model.http.request.UploadSportRequestExtra
 import kotlinx.coroutines.runBlocking
 import android.Manifest.permission.CAMERA
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
@@ -52,8 +55,9 @@ fun member(phone: String): LoginInfo {
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
-    private fun home(phone: String): MainActivity {
+    private fun home(phone: String, before: () -> Unit = {}): MainActivity {
         member(phone)
+        before()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         TestSupport.await { texts(main.window.decorView).any { it.startsWith("运动经验值") && it.endsWith("/5") } }
         return main
@@ -61,17 +65,18 @@ class HomeTest {
 
     @Test
     fun daySummaryAndNoticeOpensItsPage() {
-        val main = home("13800000001")
+        val main = home("13800000001") { // one sport of 90 s done earlier today
+            runBlocking { apiService.uploadSport(UploadSportRequest(DatetimeUtil.formatDate(DatetimeUtil.now.time, DatetimeUtil.DATE_PATTERN_SS),
+                "开合跳", "4", 0, 1, 1, 0, 90, 40, "", "", UploadSportRequestExtra(null, null))) }
+        }
         val shown = texts(main.window.decorView)
-        println(shown)
-        assertTrue(shown.contains("运动经验值：0/5"))
-        assertTrue(shown.contains("运动总时长：00:00"))
-        assertTrue(shown.contains("运动次数：0次"))
+        assertTrue(shown.contains("运动总时长：01:30"))
+        assertTrue(shown.contains("运动次数：1次"))
         assertTrue(shown.contains("春季运动狂欢赛开赛啦，快来挑战小伙伴吧！"))
         main.findViewById<View>(R.id.llNotice).performClick()
         val web = shadowOf(main).nextStartedActivity
         assertEquals(WebActivity::class.java.name, web.component!!.className)
-        println(web.extras)
+        assertEquals(TestSupport.server.url() + "page/news?id=1", web.getStringExtra("url"))
     }
 
     /** C2 + start of C3: a chosen game gives one flipped card; 接受挑战 runs the VS popup and opens the camera sport as a PK. */
@@ -83,7 +88,6 @@ class HomeTest {
         sports.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // 炸弹气球 (1002)
         val card = await(R.id.rlSelectInvitation)
         val shown = texts(card)
-        println(shown)
         assertTrue(shown.contains("炸弹气球"))
         assertTrue(listOf("小飞侠", "闪电豆", "快乐星球").any { it in shown })
         find(card, R.id.tvSubmit)!!.performClick()
@@ -97,19 +101,26 @@ class HomeTest {
         assertTrue(model.carnivalRival!!.nickname in shown)
     }
 
-    /** C2 with no sport chosen: 换一换 asks for any rival; three cards show, the tapped one turns to the rival of some game. */
+    /** C2 with no sport chosen: 换一换 asks for any rival; of three cards the tapped one shows the rival and the game it is
+     *  looked up by (from the rival's sportCode), which the PK then plays. */
     @Test
     fun randomRivalShowsThreeCards() {
         val main = home("13800000005")
+        shadowOf(main.application).grantPermissions(RECORD_AUDIO, CAMERA, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
         main.findViewById<View>(R.id.tvInvitationEnter).performClick()
         val root = awaitRoot(R.id.imgLeft)
         assertEquals(View.VISIBLE, find(root, R.id.imgLeft)!!.visibility)
         assertEquals(View.GONE, find(root, R.id.rlSelectInvitation)!!.visibility)
         find(root, R.id.imgRight)!!.performClick()
         val card = await(R.id.rlSelectInvitation)
-        val shown = texts(card)
-        println(shown)
-        assertTrue(shown.any { it in listOf("行走爬行", "炸弹气球", "跳跃箱", "跳跃判官", "敏捷达人", "反应达人", "跳跃大冲关") })
+        val sport = (find(card, R.id.tvSportName) as TextView).text.toString()
+        assertTrue(sport in listOf("行走爬行", "炸弹气球", "跳跃箱", "跳跃判官", "敏捷达人", "反应达人", "跳跃大冲关"))
+        find(card, R.id.tvSubmit)!!.performClick()
+        TestSupport.await { shadowOf(main).peekNextStartedActivity() != null }
+        val model = shadowOf(main).nextStartedActivity.getParcelableExtra<SportModel>("sportModel")!!
+        assertEquals(sport, model.sportItem!!.name)
+        assertEquals(model.carnivalRival!!.sportCode, model.sportItem!!.sportId)
+        assertEquals(model.carnivalRival!!.nickname, (find(card, R.id.tvName) as TextView).text.toString())
     }
 
     /** C6: five news on home with 更多; the list shows them all; an item opens its article. */
@@ -125,7 +136,6 @@ class HomeTest {
         val list = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
         TestSupport.await { texts(list.window.decorView).contains("平板支撑要点") }
         val shown = texts(list.window.decorView)
-        println(shown)
         assertTrue(shown.containsAll(listOf("动态", "春季运动狂欢赛开赛", "体能评估上线", "平板支撑要点")))
         val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
         rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()

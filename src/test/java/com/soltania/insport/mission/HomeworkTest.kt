@@ -1,6 +1,5 @@
 package com.soltania.insport.mission
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -50,9 +49,7 @@ class HomeworkTest {
 
     @Test
     fun doAGroupThenItsResultRestsAndStartsTheNextSubject() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, "android.permission.MANAGE_EXTERNAL_STORAGE",
-            "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO")
+        grantSportPermissions()
         // E2 from the mission tab's homework card
         val tab = missionTab("13800000021")
         await { tab.mDatabind.missionHomework.firstText.text.toString() == "跳跃强化" }

@@ -2,6 +2,7 @@ package com.soltania.insport.settings
 
 import android.os.Build
 import android.view.View
+import android.view.ViewGroup
 import com.blankj.utilcode.util.AppUtils
 import com.soltania.insport.app.appViewModel
 import com.soltania.insport.data.model.CurrentAppVersion
@@ -18,7 +19,6 @@ import com.soltania.insport.ui.MainActivityShareViewModel
 import com.soltania.insport.ui.setting.SettingCenterFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,13 +43,18 @@ class SessionTest {
         assertNull(CacheUtil.getLoginInfo())
     }
 
+    /** [id] under [v] (the popup's window root does not find its content's views by id). */
+    private fun find(v: View, id: Int): View? =
+        if (v.id == id) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), id) } }
+
     /** The update popup on start, or null once the server's answer came without one. */
     private fun startAndFindPrompt(): Pair<MainActivity, View?> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val vm = main.viewModel as MainActivityShareViewModel
         await { vm.appVersion.value != null }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        return main to s.windows().lastOrNull { it.findViewById<View>(R.id.close) != null && it.isShown }
+        var prompt: View? = null
+        runCatching { await(5) { prompt = s.windows().firstNotNullOfOrNull { w -> find(w, R.id.close)?.let { w } }; prompt != null } }
+        return main to prompt
     }
 
     /** A4: the server's newer version is offered on every start until 忽略; 更新 opens the market. */
@@ -57,13 +62,13 @@ class SessionTest {
     fun updatePromptUntilIgnored() {
         s.account("13800000032")
         val (first, prompt) = startAndFindPrompt()
-        assertEquals("V 2.1.0", prompt!!.findViewById<TextView>(R.id.title).text.toString())
-        prompt.findViewById<View>(R.id.confirm).performClick()
+        assertEquals("V 2.1.0", (find(prompt!!, R.id.title) as TextView).text.toString())
+        find(prompt, R.id.confirm)!!.performClick()
         idle()
         assertEquals("market://details?id=com.soltania.insport", shadowOf(first).nextStartedActivity.dataString)
 
         val (_, again) = startAndFindPrompt()
-        again!!.findViewById<View>(R.id.cancel).performClick()
+        find(again!!, R.id.cancel)!!.performClick()
         await { runBlocking { apiService.getVersion(CurrentAppVersion(Build.MODEL, "", AppUtils.getAppVersionName())) }.result.windowNotice == 0 }
 
         val (third, none) = startAndFindPrompt()
@@ -83,6 +88,7 @@ class SessionTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertNull(CacheUtil.getLoginInfo())
         appViewModel.loginIn(login) // the old token, sent again, is no longer accepted
-        assertNotEquals(0, runBlocking { apiService.freshnessToken() }.code)
+        runBlocking { apiService.freshnessToken() }
+        await { appViewModel.tokenOut.value == true }
     }
 }

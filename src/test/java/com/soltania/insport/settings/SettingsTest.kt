@@ -3,6 +3,7 @@ package com.soltania.insport.settings
 import android.Manifest
 import android.content.Intent
 import android.provider.Settings
+import android.os.Looper
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.TextView
@@ -121,9 +122,17 @@ class SettingsTest {
         val b = page.mDatabind
         assertEquals("138****0021", b.passwordFormItem.rightTextView.text.toString())
         b.submitText.performClick()
-        await { b.submitText.text.toString() == "重新发送(60s)" }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        assertTrue(b.submitText.text.toString().matches(Regex("重新发送\\(5[4-6]s\\)")))
+        val left = { Regex("重新发送\\((\\d+)s\\)").find(b.submitText.text)?.groupValues?.get(1)?.toInt() }
+        await { left() != null }
+        val code = server.lastCode(phone)
+        val first = left()!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(left()!! in first - 6..first - 4)
+        b.submitText.performClick() // no new code while counting down
+        Thread.sleep(300); idle()
+        assertEquals(code, server.lastCode(phone))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertEquals("重新发送", b.submitText.text.toString())
         b.oldPasswordInput.setText(server.lastCode(phone))
         b.newPasswordInput.setText("newpass123")
         b.confirmPasswordInput.setText("newpass124")
@@ -136,7 +145,6 @@ class SettingsTest {
         assertEquals("密码修改成功", s.toast())
         assertEquals(0, s.passwordLogin(phone, "newpass123").code)
         assertNotEquals(0, s.passwordLogin(phone, s.PASSWORD).code)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
     }
 
     /** G2: verify the current phone with a code, then move the account to a new phone. */

@@ -12,7 +12,11 @@ import androidx.fragment.app.FragmentActivity
 import com.soltania.insport.R
 import com.soltania.insport.TestSupport
 import com.soltania.insport.app.App
+import com.soltania.insport.app.appViewModel
 import com.soltania.insport.app.network.apiService
+import com.soltania.insport.app.util.MessageDigestUtils
+import com.soltania.insport.data.model.http.request.LoginRequest
+import com.soltania.insport.data.model.http.request.SetPasswordRequest
 import com.soltania.insport.camerax.CameraXSurfaceView
 import com.soltania.insport.data.model.http.request.SportListRequest
 import com.soltania.insport.ui.sport.SportModel
@@ -47,23 +51,30 @@ class SportRecordTest {
 
     @Test
     fun squatsInTheFramesAreCountedAndUploaded() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        TestSupport.signIn()
-        println("DBG signed in")
+        signIn("13800000301")
         System.setProperty("insport.camera.frames", squatFrames(reps = 3).path)
-        println("DBG frames")
         val squat = SportCommonViewModel().getSportItemBySportId("3")
         val sport = startSport(SportModel(squat, target = 0, targetNumber = 3, sourceType = 1))
 
-        val f = sport.supportFragmentManager.fragments.first() as com.soltania.insport.ui.sport.fragment.SportFragment
-        var t = 0L
-        TestSupport.await(60) { if (System.currentTimeMillis() - t > 1000) { t = System.currentTimeMillis(); val vm = f.sportViewModel; println("DBG body=${vm.isDetectionBody.get()} ok=${vm.detectionPersonSuccess.get()} start=${vm.isStartSport.get()} count=${vm.realSport?.sportCount} done=${vm.isCompleteSport.get()} up=${vm.isUpdateVideo.get()} bmp=${vm.mutableBitmap?.width}") }; shadowOf(sport).peekNextStartedActivity() != null }
+        TestSupport.await(60) { shadowOf(sport).peekNextStartedActivity() != null }
         assertEquals(SportResultActivity::class.java.name, shadowOf(sport).nextStartedActivity.component!!.className)
         val records = runBlocking { apiService.getSportRecordList(SportListRequest("2000-01-01", "2100-01-01", 0, 1)).result }
         assertEquals(listOf(3), records.map { it.num })
     }
 
     companion object {
+        /** A new account signs in with an SMS code and sets its password, which gives its token. */
+        fun signIn(phone: String) {
+            TestSupport.consent()
+            val info = runBlocking {
+                apiService.getVerificationCode(phone)
+                val temp = apiService.login(LoginRequest(phone, TestSupport.server.lastCode(phone), 0)).result
+                apiService.setPassword(SetPasswordRequest(temp.tempCode!!, MessageDigestUtils.md5("abc12345"))).result
+            }
+            appViewModel.loginIn(info)
+            TestSupport.idle()
+        }
+
         /** Frames of a dark figure on a light wall: standing still, then [reps] squats, then standing. */
         fun squatFrames(reps: Int, w: Int = 180, h: Int = 320): File {
             fun frame(top: Int): ByteArray {

@@ -657,7 +657,6 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
             // receives through addBitmap.
             camera = provider.bindToLifecycle(this, cameraSelector, imageAnalyzer)
         } catch (exc: Exception) {
-            exc.printStackTrace(System.out)
         }
     }
 
