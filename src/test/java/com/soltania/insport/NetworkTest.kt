@@ -5,7 +5,6 @@ import com.soltania.insport.app.appViewModel
 import com.soltania.insport.app.network.apiService
 import com.soltania.insport.app.util.MessageDigestUtils
 import com.soltania.insport.data.model.http.request.LoginRequest
-import com.soltania.insport.data.model.http.request.SetPasswordRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -20,10 +19,7 @@ class NetworkTest {
 
     @Test
     fun wrongPasswordIsRefusedAndTheRightOneGivesATokenTheNextCallCarries() {
-        val info = TestSupport.signIn("13800000002")
-        runBlocking {
-            apiService.setPassword(SetPasswordRequest(info.tempCode ?: "", MessageDigestUtils.md5("abc12345")))
-        }
+        TestSupport.signIn("13800000002", "abc12345")
         appViewModel.loginOut()
         val wrong = runBlocking { apiService.login(LoginRequest("13800000002", MessageDigestUtils.md5("nope1234"), 1)) }
         assertNotEquals(0, wrong.code)
@@ -38,6 +34,8 @@ class NetworkTest {
     @Test
     fun anExpiredTokenSetsTokenOut() {
         TestSupport.signIn("13800000003")
+        assertEquals(0, runBlocking { apiService.getUserInfo() }.code)
+        TestSupport.idle()
         assertEquals(false, appViewModel.tokenOut.value)
         server.expireTokens()
         runBlocking { apiService.getUserInfo() }

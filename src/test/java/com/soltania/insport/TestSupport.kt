@@ -6,7 +6,9 @@ import com.soltania.insport.app.appViewModel
 import com.soltania.insport.app.network.apiService
 import com.soltania.insport.app.util.CacheUtil
 import com.soltania.insport.data.model.LoginInfo
+import com.soltania.insport.app.util.MessageDigestUtils
 import com.soltania.insport.data.model.http.request.LoginRequest
+import com.soltania.insport.data.model.http.request.SetPasswordRequest
 import insport.server.InSportServer
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -30,12 +32,18 @@ object TestSupport {
         App.instance.initSDK()
     }
 
-    /** Signs [phone] in through the app's own API and login state (as LoginViewModel does with an SMS code). */
-    fun signIn(phone: String = "13800000001"): LoginInfo {
+    /**
+     * Signs [phone] in through the app's own API and login state, as LoginViewModel does with an SMS code
+     * (and SetPasswordViewModel with [password] on a first login).
+     */
+    fun signIn(phone: String = "13800000001", password: String = "abc12345"): LoginInfo {
         consent()
         val info = runBlocking {
             apiService.getVerificationCode(phone)
-            apiService.login(LoginRequest(phone, server.lastCode(phone), 0)).result
+            val first = apiService.login(LoginRequest(phone, server.lastCode(phone), 0)).result
+            if (first.needSetupPassword()) {
+                apiService.setPassword(SetPasswordRequest(first.tempCode ?: "", MessageDigestUtils.md5(password))).result
+            } else first
         }
         appViewModel.loginIn(info)
         idle()

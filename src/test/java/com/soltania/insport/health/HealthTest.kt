@@ -54,9 +54,15 @@ class HealthTest {
     private fun records(type: Int) = runBlocking { apiService.healthRecordList(type, 1, 20) }.result.list.orEmpty()
 
     private fun popup(): View {
-        idle(); println("DBG windows " + windows().map { it.javaClass.simpleName + " " + it.isShown + " " + it.findViewById<View>(R.id.commit_txt) + texts(it).take(5) })
-        await { windows().any { it.findViewById<View>(R.id.commit_txt)?.isShown == true } }
-        return windows().last { it.findViewById<View>(R.id.commit_txt)?.isShown == true }
+        await { windows().any { byId(it, R.id.commit_txt) != null } }
+        return windows().last { byId(it, R.id.commit_txt) != null }
+    }
+
+    private fun byId(v: View, id: Int): View? = if (v.id == id) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { byId(g.getChildAt(it), id) } }
+
+    private fun <T : View> View.find(id: Int): T {
+        @Suppress("UNCHECKED_CAST") return byId(this, id) as T
     }
 
     private fun back(t: MyTab) { t.nav.navigateUp(); idle() }
@@ -71,7 +77,6 @@ class HealthTest {
         t.tap(R.id.fromHealth)
         await { t.find<HealthMainFragment>()?.let { texts(it.requireView()) }?.contains("121.5") == true }
         val shown = texts(t.find<HealthMainFragment>()!!.requireView())
-        println("DBG $shown")
         assertTrue(shown.containsAll(listOf("健康记录", "身高(cm)", "121.5", "肺活量(ml)", "3000")))
     }
 
@@ -83,17 +88,17 @@ class HealthTest {
         val page = t.find<HealthItemFragment>()!!
         page.mDatabind.buttonText.performClick()
         idle()
-        val ruler = popup().findViewById<ScaleView>(R.id.scaleView)
+        val ruler = popup().find<ScaleView>(R.id.scaleView)
         assertEquals(listOf(50.0, 250.0, 100.0), listOf(ruler.minIndex, ruler.maxIndex, ruler.nowIndex))
         ruler.setNowIndex(130.5)
-        popup().findViewById<View>(R.id.commit_txt).performClick()
+        popup().find<View>(R.id.commit_txt).performClick()
         await { page.mDatabind.valueText.text.toString() == "130.5" }
         assertEquals(listOf(130.5f), records(1).map { it.value.height })
         // Long press → "是否删除本条记录？" → 确定.
         page.mDatabind.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
         idle()
         val dialog = windows().last { texts(it).contains("是否删除本条记录？") }
-        dialog.findViewById<View>(R.id.confirm).performClick()
+        dialog.find<View>(R.id.confirm).performClick()
         await { page.mDatabind.valueText.text.toString() == "_" }
         assertTrue(records(1).isEmpty())
     }
@@ -106,9 +111,9 @@ class HealthTest {
             await { t.find<HealthItemFragment>()?.view != null }
             t.find<HealthItemFragment>()!!.mDatabind.buttonText.performClick()
             idle()
-            val ruler = popup().findViewById<ScaleView>(R.id.scaleView)
+            val ruler = popup().find<ScaleView>(R.id.scaleView)
             assertEquals(range, listOf(ruler.minIndex, ruler.maxIndex, ruler.nowIndex))
-            popup().findViewById<View>(R.id.reset_txt).performClick()
+            popup().find<View>(R.id.reset_txt).performClick()
             idle()
             back(t)
             await { t.find<HealthMainFragment>() != null }
@@ -121,16 +126,14 @@ class HealthTest {
         card(t, 3)
         await { t.find<HealthEyeItemFragment>()?.view != null }
         val page = t.find<HealthEyeItemFragment>()!!
-        println("DBG root " + page.mDatabind.rootLayout.width + "x" + page.mDatabind.rootLayout.height + " " + page.mDatabind.rootLayout.isAttachedToWindow)
-        val p = com.soltania.insport.widght.pop.EyeInputPopup(page.requireContext(), 500, 500); p.showPopupWindow(); idle(); println("DBG p " + p.isShowing + windows().size); p.dismiss(false); idle()
         page.mDatabind.actionButton.performClick()
         idle()
-        popup().findViewById<EditText>(R.id.edtLeft).setText("5.0")
-        popup().findViewById<View>(R.id.commit_txt).performClick()
+        popup().find<EditText>(R.id.edtLeft).setText("5.0")
+        popup().find<View>(R.id.commit_txt).performClick()
         idle()
         assertEquals("请输入双眼的视力", toast())
-        popup().findViewById<EditText>(R.id.edtRight).setText("4.8")
-        popup().findViewById<View>(R.id.commit_txt).performClick()
+        popup().find<EditText>(R.id.edtRight).setText("4.8")
+        popup().find<View>(R.id.commit_txt).performClick()
         await { page.mDatabind.leftValueText.text.toString() == "5.0" }
         assertEquals("4.8", page.mDatabind.rightValueText.text.toString())
         assertEquals(listOf(5.0f to 4.8f), records(3).map { it.value.leftSight to it.value.rightSight })
@@ -159,7 +162,7 @@ class HealthTest {
         await { t.find<ColorDetectionResultFragment>()?.view != null }
         assertEquals("您的色觉检查结果为稍弱", t.find<ColorDetectionResultFragment>()!!.mDatabind.summaryText.text.toString())
         assertEquals(listOf("稍弱"), records(4).map { it.value.colorVision })
-        back(t)
+        t.nav.popBackStack(R.id.healthMainFragment, false)
         await { t.find<HealthMainFragment>()?.let { texts(it.requireView()) }?.contains("稍弱") == true }
         card(t, 4)
         await { t.find<ColorDetectionDetailsFragment>()?.mDatabind?.lastTimeText?.text?.startsWith("上次测量：") == true }

@@ -68,10 +68,9 @@ class AbilityTest {
 
         // E9: what the chain uploads at its end; the card then reads 已完成 and opens the report page
         val items = arrayListOf("4", "3", "10").map { UploadPracticeItem("", it, 60, 20, 1, 5) }
-        println("UP " + runBlocking { apiService.uploadPracticeSport(UploadPractice("", ArrayList(items))) })
+        runBlocking { apiService.uploadPracticeSport(UploadPractice("", ArrayList(items))) }
         tab.onResume()
-        runCatching { await(4) { false } }; println("ST " + texts(tab.mDatabind.root))
-        await { tab.mDatabind.layoutSportCombination.statusText.text.toString() == "已完成" }
+        await { texts(tab.mDatabind.layoutSportCombination.root).contains("已完成") }
         tab.mDatabind.layoutSportCombination.contentLayout.performClick()
         val web = next(tab.requireActivity())
         assertEquals(WebActivity::class.java.name, web.component!!.className)
@@ -80,8 +79,9 @@ class AbilityTest {
 
     @Test
     fun basicInfoIsSavedThenTheAbilityTestShows() {
-        signedIn("13800000032")
-        val info = open<AbilityBasicInfoActivity>(Intent(RuntimeEnvironment.getApplication(), AbilityBasicInfoActivity::class.java))
+        val tab = missionTab("13800000032")
+        tab.mDatabind.layoutSportCombination.statusText.performClick()
+        val info = open<AbilityBasicInfoActivity>(next(tab.requireActivity()))
         info.mDatabind.heightScale.setNowIndex(95.0)
         info.mDatabind.weightScale.setNowIndex(38.0)
         info.mDatabind.leftIcon.performClick()
@@ -89,9 +89,8 @@ class AbilityTest {
         val ability = open<AbilityActivity>(next(info))
         val record = runBlocking { apiService.getUserRecord() }.result
         assertEquals(listOf(95.0, 38.0), listOf(record.height!!.toDouble(), record.weight!!.toDouble()))
-        runCatching { await(4) { false } }; println("AB " + shown(ability))
-        await { shown(ability).contains("完成体能评估5项运动，即可生成报告哦") }
-        assertTrue(shown(ability).toString(), shown(ability).containsAll(listOf("95.0cm", "38.0kg")))
+        await { shown(ability).contains("完成体能评估5项运动，即可生成报告哦！") }
+        assertTrue(shown(ability).toString(), shown(ability).containsAll(listOf("女", "95.0cm", "38.0kg")))
     }
 
     @Test

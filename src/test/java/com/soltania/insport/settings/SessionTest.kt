@@ -15,12 +15,13 @@ import com.soltania.insport.app.network.apiService
 import com.soltania.insport.app.util.CacheUtil
 import com.soltania.insport.ui.LoginActivity
 import com.soltania.insport.ui.MainActivity
-import com.soltania.insport.ui.MainActivityShareViewModel
 import com.soltania.insport.ui.setting.SettingCenterFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +30,7 @@ import java.time.Duration
 
 /** The session around the main screen: token expiry, the update prompt, logging out. */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SessionTest {
     private val s = Settings_
 
@@ -50,7 +52,7 @@ class SessionTest {
     /** The update popup on start, or null once the server's answer came without one. */
     private fun startAndFindPrompt(): Pair<MainActivity, View?> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val vm = main.viewModel as MainActivityShareViewModel
+        val vm = main.viewModel
         await { vm.appVersion.value != null }
         var prompt: View? = null
         runCatching { await(5) { prompt = s.windows().firstNotNullOfOrNull { w -> find(w, R.id.close)?.let { w } }; prompt != null } }
@@ -90,5 +92,7 @@ class SessionTest {
         appViewModel.loginIn(login) // the old token, sent again, is no longer accepted
         runBlocking { apiService.freshnessToken() }
         await { appViewModel.tokenOut.value == true }
+        // appViewModel lives as long as the JVM: let the screens' last requests answer within this test.
+        repeat(10) { Thread.sleep(100); idle() }
     }
 }

@@ -21,7 +21,6 @@ import com.soltania.insport.app.util.CacheUtil
 import com.soltania.insport.app.util.MessageDigestUtils
 import com.soltania.insport.databinding.PermissonsFragmentBindingImpl
 import com.soltania.insport.data.model.http.request.LoginRequest
-import com.soltania.insport.data.model.http.request.SetPasswordRequest
 import com.soltania.insport.ui.MainActivity
 import com.soltania.insport.ui.WebActivity
 import com.soltania.insport.ui.account.AccountManagerFragment
@@ -55,16 +54,9 @@ import java.time.Duration
 object Settings_ {
     const val PASSWORD = "abc12345"
 
-    /** A signed-in account with a password and a real token (code login, then the first password, as SetPasswordActivity does). */
+    /** A signed-in account with a password and a real token. */
     fun account(phone: String) {
-        TestSupport.consent()
-        val done = runBlocking {
-            apiService.getVerificationCode(phone)
-            val temp = apiService.login(LoginRequest(phone, server.lastCode(phone), 0)).result.tempCode ?: ""
-            apiService.setPassword(SetPasswordRequest(temp, MessageDigestUtils.md5(PASSWORD))).result
-        }
-        appViewModel.loginIn(done)
-        idle()
+        TestSupport.signIn(phone, PASSWORD)
     }
 
     lateinit var controller: ActivityController<MainActivity>

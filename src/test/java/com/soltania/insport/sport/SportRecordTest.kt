@@ -8,15 +8,15 @@ import android.graphics.Rect
 import android.graphics.YuvImage
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.media.MediaCodec
+import android.media.MediaRecorder
+import android.os.SystemClock
+import android.view.Surface
 import androidx.fragment.app.FragmentActivity
 import com.soltania.insport.R
 import com.soltania.insport.TestSupport
 import com.soltania.insport.app.App
-import com.soltania.insport.app.appViewModel
 import com.soltania.insport.app.network.apiService
-import com.soltania.insport.app.util.MessageDigestUtils
-import com.soltania.insport.data.model.http.request.LoginRequest
-import com.soltania.insport.data.model.http.request.SetPasswordRequest
 import com.soltania.insport.camerax.CameraXSurfaceView
 import com.soltania.insport.data.model.http.request.SportListRequest
 import com.soltania.insport.ui.sport.SportModel
@@ -36,6 +36,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import java.io.File
@@ -46,12 +48,12 @@ import java.time.Duration
 /** D3: a sport recorded with the (stand-in) camera, counted from its frames, uploaded to the server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [YuvJpeg::class])
+@Config(shadows = [YuvJpeg::class, PersistentSurfaceCodec::class, FileMediaRecorder::class])
 class SportRecordTest {
 
     @Test
     fun squatsInTheFramesAreCountedAndUploaded() {
-        signIn("13800000301")
+        TestSupport.signIn("13800000301")
         System.setProperty("insport.camera.frames", squatFrames(reps = 3).path)
         val squat = SportCommonViewModel().getSportItemBySportId("3")
         val sport = startSport(SportModel(squat, target = 0, targetNumber = 3, sourceType = 1))
@@ -63,18 +65,6 @@ class SportRecordTest {
     }
 
     companion object {
-        /** A new account signs in with an SMS code and sets its password, which gives its token. */
-        fun signIn(phone: String) {
-            TestSupport.consent()
-            val info = runBlocking {
-                apiService.getVerificationCode(phone)
-                val temp = apiService.login(LoginRequest(phone, TestSupport.server.lastCode(phone), 0)).result
-                apiService.setPassword(SetPasswordRequest(temp.tempCode!!, MessageDigestUtils.md5("abc12345"))).result
-            }
-            appViewModel.loginIn(info)
-            TestSupport.idle()
-        }
-
         /** Frames of a dark figure on a light wall: standing still, then [reps] squats, then standing. */
         fun squatFrames(reps: Int, w: Int = 180, h: Int = 320): File {
             fun frame(top: Int): ByteArray {
@@ -158,5 +148,35 @@ class YuvJpeg {
         val bmp = Bitmap.createBitmap(rect.width(), rect.height(), Bitmap.Config.ARGB_8888)
         bmp.setPixels(px, 0, rect.width(), 0, 0, rect.width(), rect.height())
         return bmp.compress(Bitmap.CompressFormat.JPEG, quality, stream)
+    }
+}
+
+/** The phone's video encoder is a device: its persistent input surface is a plain surface here. */
+@Implements(MediaCodec::class)
+class PersistentSurfaceCodec : ShadowMediaCodec() {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun createPersistentInputSurface(): Surface =
+            Class.forName("android.media.MediaCodec\$PersistentSurface").getDeclaredConstructor()
+                .apply { isAccessible = true }.newInstance() as Surface
+    }
+}
+
+/** Stand-in for the encoder's output: on stop, the file given to setOutputFile gets what was recorded. */
+@Implements(MediaRecorder::class)
+class FileMediaRecorder : ShadowMediaRecorder() {
+    private var started = 0L
+
+    @Implementation
+    override fun start() {
+        super.start()
+        started = SystemClock.uptimeMillis()
+    }
+
+    @Implementation
+    override fun stop() {
+        super.stop()
+        File(outputPath).writeText("stand-in video ${videoWidth}x$videoHeight ${videoFrameRate} fps ${SystemClock.uptimeMillis() - started} ms\n")
     }
 }
