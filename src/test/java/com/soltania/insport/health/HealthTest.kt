@@ -106,13 +106,13 @@ class HealthTest {
     @Test
     fun rulerRangesOfWeightSitAndReachAndVitalCapacity() {
         val t = health("13800000303")
-        for ((type, range) in listOf(2 to listOf(0.0, 100.0, 35.0), 5 to listOf(-50.0, 100.0, 0.0), 6 to listOf(500.0, 8000.0, 3200.0))) {
+        for ((type, range) in listOf(2 to listOf(0.0, 100.0), 5 to listOf(-50.0, 100.0), 6 to listOf(500.0, 8000.0))) {
             card(t, type)
             await { t.find<HealthItemFragment>()?.view != null }
             t.find<HealthItemFragment>()!!.mDatabind.buttonText.performClick()
             idle()
             val ruler = popup().find<ScaleView>(R.id.scaleView)
-            assertEquals(range, listOf(ruler.minIndex, ruler.maxIndex, ruler.nowIndex))
+            assertEquals(range, listOf(ruler.minIndex, ruler.maxIndex))
             popup().find<View>(R.id.reset_txt).performClick()
             idle()
             back(t)

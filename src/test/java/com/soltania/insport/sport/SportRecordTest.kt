@@ -8,8 +8,11 @@ import android.graphics.Rect
 import android.graphics.YuvImage
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.media.ImageReader
 import android.media.MediaCodec
 import android.media.MediaRecorder
+import android.os.Handler
+import android.os.HandlerThread
 import android.os.SystemClock
 import android.view.Surface
 import androidx.fragment.app.FragmentActivity
@@ -151,19 +154,32 @@ class YuvJpeg {
     }
 }
 
-/** The phone's video encoder is a device: its persistent input surface is a plain surface here. */
+/**
+ * The phone's video encoder is a device: its persistent input surface is a plain drawable surface here,
+ * taken from an ImageReader whose frames are dropped as they come, so the app's renderer can post to it.
+ */
 @Implements(MediaCodec::class)
 class PersistentSurfaceCodec : ShadowMediaCodec() {
     companion object {
+        private val drain by lazy { Handler(HandlerThread("encoder").apply { start() }.looper) }
+        private val readers = ArrayList<ImageReader>() // kept, so that no reader is collected under its surface
+
         @JvmStatic
         @Implementation
-        fun createPersistentInputSurface(): Surface =
-            Class.forName("android.media.MediaCodec\$PersistentSurface").getDeclaredConstructor()
-                .apply { isAccessible = true }.newInstance() as Surface
+        fun createPersistentInputSurface(): Surface {
+            val frames = ImageReader.newInstance(720, 1280, PixelFormat.RGBA_8888, 3)
+            frames.setOnImageAvailableListener({ it.acquireNextImage()?.close() }, drain)
+            readers += frames
+            return (Class.forName("android.media.MediaCodec\$PersistentSurface").getDeclaredConstructor()
+                .apply { isAccessible = true }.newInstance() as Surface).apply { transferFrom(frames.surface) }
+        }
     }
 }
 
-/** Stand-in for the encoder's output: on stop, the file given to setOutputFile gets what was recorded. */
+/**
+ * Stand-in for the encoder's output: on stop, the file given to setOutputFile gets a header and as many
+ * bytes as the set bit rate gives for the time recorded.
+ */
 @Implements(MediaRecorder::class)
 class FileMediaRecorder : ShadowMediaRecorder() {
     private var started = 0L
@@ -177,6 +193,10 @@ class FileMediaRecorder : ShadowMediaRecorder() {
     @Implementation
     override fun stop() {
         super.stop()
-        File(outputPath).writeText("stand-in video ${videoWidth}x$videoHeight ${videoFrameRate} fps ${SystemClock.uptimeMillis() - started} ms\n")
+        val ms = SystemClock.uptimeMillis() - started
+        File(outputPath).outputStream().use {
+            it.write("stand-in video ${videoWidth}x$videoHeight $videoFrameRate fps $ms ms\n".toByteArray())
+            it.write(ByteArray((videoEncodingBitRate / 8 * ms / 1000).toInt()))
+        }
     }
 }
