@@ -314,8 +314,7 @@ class SportFragmentViewModel : BaseViewModel() {
      */
     fun uploadSport() {
         // Training uploads the collected results without a video. Other sources upload the video
-        // first, and send the score only if the video upload reports success. A failed video
-        // upload posts nothing here.
+        // first, and send the score only if the video upload reports success.
         if (sportModel?.sourceType == 5) {//训练
             request({
                 val uploadPractice = UploadPractice(
@@ -345,7 +344,7 @@ class SportFragmentViewModel : BaseViewModel() {
                         doUploadSport()
 
                     }
-                }
+                } else uploadError.postValue(true)
             }
         }
     }
