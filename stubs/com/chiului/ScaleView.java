@@ -1,8 +1,8 @@
 /*
  * Stand-in for ChiuLui's ScaleView (com.chiului, not served here): a horizontal ruler. The value
  * under the centre mark is the current value; dragging the ruler changes it in steps between the
- * min and max index. Optional layout attribute (app namespace, read by name): scale_step, the
- * value of one tick (default 0.1; 1 gives whole numbers).
+ * min and max index. Optional layout attributes (app namespace, read by name): scale_step, the
+ * value of one tick (default 0.1; 1 gives whole numbers); scale_min and scale_max, the range (default 0 to 100).
  */
 package com.chiului;
 
@@ -62,12 +62,17 @@ public class ScaleView extends View {
         indicatorPaint.setStrokeWidth(3 * dp);
         // Looked up by name alone: aapt may rewrite the res-auto namespace to the app's own.
         for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
-            if ("scale_step".equals(attrs.getAttributeName(i))) {
-                try {
+            String name = attrs.getAttributeName(i);
+            try {
+                if ("scale_step".equals(name)) {
                     setStep(Double.parseDouble(attrs.getAttributeValue(i)));
-                } catch (NumberFormatException ignored) {
-                    // keep the default step
+                } else if ("scale_min".equals(name)) {
+                    minIndex = Double.parseDouble(attrs.getAttributeValue(i));
+                } else if ("scale_max".equals(name)) {
+                    maxIndex = Double.parseDouble(attrs.getAttributeValue(i));
                 }
+            } catch (NumberFormatException ignored) {
+                // keep the default
             }
         }
     }

@@ -82,15 +82,15 @@ class AbilityTest {
         val tab = missionTab("13800000032")
         tab.mDatabind.layoutSportCombination.statusText.performClick()
         val info = open<AbilityBasicInfoActivity>(next(tab.requireActivity()))
-        info.mDatabind.heightScale.setNowIndex(95.0)
+        info.mDatabind.heightScale.setNowIndex(135.0)
         info.mDatabind.weightScale.setNowIndex(38.0)
         info.mDatabind.leftIcon.performClick()
         info.mDatabind.dayText.performClick()
         val ability = open<AbilityActivity>(next(info))
         val record = runBlocking { apiService.getUserRecord() }.result
-        assertEquals(listOf(95.0, 38.0), listOf(record.height!!.toDouble(), record.weight!!.toDouble()))
+        assertEquals(listOf(135.0, 38.0), listOf(record.height!!.toDouble(), record.weight!!.toDouble()))
         await { shown(ability).contains("完成体能评估5项运动，即可生成报告哦！") }
-        assertTrue(shown(ability).toString(), shown(ability).containsAll(listOf("女", "95.0cm", "38.0kg")))
+        assertTrue(shown(ability).toString(), shown(ability).containsAll(listOf("女", "135.0cm", "38.0kg")))
     }
 
     @Test

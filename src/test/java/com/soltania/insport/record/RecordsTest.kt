@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** F9-F12 and F18: the My tab's record, video, achievement, message and help screens. */
+/** F9 (with its share)-F12 and F18: the My tab's record, video, achievement, message and help screens. */
 @RunWith(RobolectricTestRunner::class)
 class RecordsTest {
 
@@ -51,7 +51,14 @@ class RecordsTest {
         assertEquals(listOf("深蹲", "开合跳"), rows<SportRecordItem>(list).map { it.sportName })
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         await { tab.find<SportRecordDetailsFragment>()?.view != null }
-        assertEquals(listOf("运动记录", "深蹲"), texts(tab.find<SportRecordDetailsFragment>()!!.requireView()).take(2))
+        val details = tab.find<SportRecordDetailsFragment>()!!
+        assertEquals(listOf("运动记录", "深蹲"), texts(details.requireView()).take(2))
+        details.mDatabind.imageView.performClick()
+        idle()
+        shareVia("QQ")
+        val params = shadowOf(tab.activity).nextStartedActivityForResult.intent.getBundleExtra("params")!!
+        assertEquals(listOf("快来比试深蹲吧！", "成绩：12个"), listOf(params.getString("title"), params.getString("summary")))
+        assertTrue(params.getString("targetUrl")!!.isNotEmpty())
     }
 
     @Test

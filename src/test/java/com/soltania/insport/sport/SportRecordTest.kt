@@ -19,6 +19,12 @@ import androidx.fragment.app.FragmentActivity
 import com.soltania.insport.R
 import com.soltania.insport.TestSupport
 import com.soltania.insport.app.App
+import com.soltania.insport.app.appViewModel
+import com.soltania.insport.app.util.CacheUtil
+import com.soltania.insport.record.MediaStand
+import com.soltania.insport.room.AppDataBaseHelper
+import android.net.Uri
+import org.junit.Assert.assertTrue
 import com.soltania.insport.app.network.apiService
 import com.soltania.insport.camerax.CameraXSurfaceView
 import com.soltania.insport.data.model.http.request.SportListRequest
@@ -48,7 +54,7 @@ import java.io.OutputStream
 import java.nio.file.Files
 import java.time.Duration
 
-/** D3: a sport recorded with the (stand-in) camera, counted from its frames, uploaded to the server. */
+/** D3: a sport recorded with the (stand-in) camera, counted from its frames, uploaded, kept in the gallery. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [YuvJpeg::class, PersistentSurfaceCodec::class, FileMediaRecorder::class])
@@ -57,6 +63,9 @@ class SportRecordTest {
     @Test
     fun squatsInTheFramesAreCountedAndUploaded() {
         TestSupport.signIn("13800000301")
+        val user = appViewModel.getUserId()
+        CacheUtil.setAutoSaveVideo(true, user)
+        MediaStand.install()
         System.setProperty("insport.camera.frames", squatFrames(reps = 3).path)
         val squat = SportCommonViewModel().getSportItemBySportId("3")
         val sport = startSport(SportModel(squat, target = 0, targetNumber = 3, sourceType = 1))
@@ -65,6 +74,10 @@ class SportRecordTest {
         assertEquals(SportResultActivity::class.java.name, shadowOf(sport).nextStartedActivity.component!!.className)
         val records = runBlocking { apiService.getSportRecordList(SportListRequest("2000-01-01", "2100-01-01", 0, 1)).result }
         assertEquals(listOf(3), records.map { it.num })
+        // Auto-save is on: a copy in the gallery and its row in the saved-videos table.
+        val saved = AppDataBaseHelper.getDB().VideoRecordDao().getAllListByUserId(user, squat!!.sportType ?: 0)
+        assertEquals(listOf("深蹲:3个"), saved.map { it.name })
+        assertTrue(MediaStand.file(Uri.parse(saved[0].video)).readText().startsWith("stand-in video"))
     }
 
     companion object {
