@@ -53,7 +53,7 @@ class CarnivalTest {
 
     @Test
     fun pkWinShowsResultSharePictureAndDetails() {
-        member("13800000011")
+        TestSupport.signIn("13800000011")
         val (answer, rival) = pk("1002") { it + 3 }
         val result = started(CarnivalPKResultActivity::class.java) { CarnivalPKResultActivity.launch(it, answer, rival) }
         TestSupport.idle()
@@ -88,7 +88,7 @@ class CarnivalTest {
     /** C4 for someone without PK points: 未上榜, the seeded top three on the podium, the rest below; the season popup. */
     @Test
     fun rankingWithoutMyRankAndSeasonTimes() {
-        member("13800000012")
+        TestSupport.signIn("13800000012")
         val rank = started(CarnivalRankListActivity::class.java) { CarnivalRankListActivity.launch(it) }
         val rest = rank.mDatabind.recordList.originAdapter as CarnivalRankListItemAdapter
         TestSupport.await { rest.data.isNotEmpty() }
@@ -104,7 +104,7 @@ class CarnivalTest {
     /** C4 with my rank, then C5: 21 PKs (the first lost) page in by 20, newest first in my records; the lost one's details. */
     @Test
     fun myRankAndPagedRecordsAndARecordsDetails() {
-        member("13800000013")
+        TestSupport.signIn("13800000013")
         val (lost, _) = pk("1001") { 0 }
         assertEquals(3, lost.result)
         repeat(20) { pk("1003") { n -> n + 1 } }

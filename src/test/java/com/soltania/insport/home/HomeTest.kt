@@ -7,11 +7,7 @@ import com.soltania.insport.R
 import com.soltania.insport.TestSupport
 import com.soltania.insport.ui.MainActivity
 import com.soltania.insport.ui.WebActivity
-import com.soltania.insport.app.appViewModel
 import com.soltania.insport.app.network.apiService
-import com.soltania.insport.app.util.MessageDigestUtils
-import com.soltania.insport.data.model.LoginInfo
-import com.soltania.insport.data.model.http.request.SetPasswordRequest
 import com.soltania.insport.app.util.DatetimeUtil
 import com.soltania.insport.data.model.http.request.UploadSportRequest
 import com.soltania.insport.data.model.http.request.UploadSportRequestExtra
@@ -41,22 +37,12 @@ fun texts(view: View): List<String> {
     return listOfNotNull(own) + (children ?: emptyList())
 }
 
-/** [TestSupport.signIn], plus the password a first SMS login asks for (only then does the login carry a token). */
-fun member(phone: String): LoginInfo {
-    val info = TestSupport.signIn(phone)
-    if (!info.token.isNullOrEmpty()) return info
-    val full = runBlocking { apiService.setPassword(SetPasswordRequest(info.tempCode!!, MessageDigestUtils.md5("abc12345"))) }.result
-    appViewModel.loginIn(full)
-    TestSupport.idle()
-    return full
-}
-
 /** C1, C2, C6: the home tab of the main screen against the server's replacement. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
     private fun home(phone: String, before: () -> Unit = {}): MainActivity {
-        member(phone)
+        TestSupport.signIn(phone)
         before()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         TestSupport.await { texts(main.window.decorView).any { it.startsWith("运动经验值") && it.endsWith("/5") } }

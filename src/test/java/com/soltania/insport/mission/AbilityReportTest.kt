@@ -40,7 +40,7 @@ class AbilityReportTest {
     @Test
     fun fiveSportsFillTheRadarThenTheReportOpensAndResetStartsAgain() {
         grantSportPermissions()
-        signedIn("13800000041")
+        TestSupport.signIn("13800000041")
         val c = Robolectric.buildActivity(AbilityActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AbilityActivity::class.java))
             .setup().also { screens += it }
         val a = c.get()

@@ -103,7 +103,7 @@ class HomeworkTest {
     @Test
     fun pastHomeworkIsClosedAndItsSportHistoryShows() {
         val phone = "13800000022"
-        signedIn(phone)
+        TestSupport.signIn(phone)
         val yesterday = LocalDate.now().minusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val details = open<HomeworkDetailsActivity>(Intent(RuntimeEnvironment.getApplication(), HomeworkDetailsActivity::class.java).putExtra("recordTime", yesterday))
         val list = details.mDatabind.recyclerView

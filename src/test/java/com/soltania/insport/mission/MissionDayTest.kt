@@ -4,11 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.soltania.insport.R
-import com.soltania.insport.app.appViewModel
 import com.soltania.insport.app.network.apiService
-import com.soltania.insport.app.util.MessageDigestUtils
-import com.soltania.insport.data.model.LoginInfo
-import com.soltania.insport.data.model.http.request.SetPasswordRequest
 import kotlinx.coroutines.runBlocking
 import com.soltania.insport.TestSupport
 import com.soltania.insport.TestSupport.await
@@ -154,7 +150,7 @@ fun closeScreens() {
 
 /** Signs [phone] in, opens the main screen and taps its third tab (任务), as HomeNavigatorAdapter does. */
 fun missionTab(phone: String): HomePageMissionFragment {
-    signedIn(phone)
+    TestSupport.signIn(phone)
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }.get()
     TestSupport.idle()
     main.findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(2, false)
@@ -162,16 +158,6 @@ fun missionTab(phone: String): HomePageMissionFragment {
     await { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
         .filterIsInstance<HomePageMissionFragment>().firstOrNull()?.takeIf { it.view != null }?.also { f = it } != null }
     return f
-}
-
-/** [TestSupport.signIn], plus the password a first SMS login asks for (only then does the login carry a token). */
-fun signedIn(phone: String): LoginInfo {
-    val info = TestSupport.signIn(phone)
-    if (!info.token.isNullOrEmpty()) return info
-    val full = runBlocking { apiService.setPassword(SetPasswordRequest(info.tempCode!!, MessageDigestUtils.md5("abc12345"))) }.result
-    appViewModel.loginIn(full)
-    TestSupport.idle()
-    return full
 }
 
 fun texts(v: View): List<String> =

@@ -17,14 +17,9 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.soltania.insport.R
 import com.soltania.insport.TestSupport
 import com.soltania.insport.TestSupport.await
-import com.soltania.insport.app.appViewModel
 import com.soltania.insport.app.network.apiService
-import com.soltania.insport.app.util.MessageDigestUtils
-import com.soltania.insport.data.model.LoginInfo
 import com.soltania.insport.data.model.UserInfo
 import com.soltania.insport.data.model.http.request.AddUserRequest
-import com.soltania.insport.data.model.http.request.LoginRequest
-import com.soltania.insport.data.model.http.request.SetPasswordRequest
 import com.soltania.insport.ui.MainActivity
 import com.soltania.insport.ui.my.MyFragment
 import com.soltania.insport.ui.person.AddMemberFragment
@@ -58,19 +53,6 @@ object My {
     }
 
     inline fun <reified T : Fragment> find(a: FragmentActivity): T? = fragments(a).filterIsInstance<T>().lastOrNull { it.isResumed }
-
-    /** A new phone's SMS login only gives a temp code: the password step (as the app does) yields the token. */
-    fun signIn(phone: String): LoginInfo {
-        TestSupport.consent()
-        val info = runBlocking {
-            apiService.getVerificationCode(phone)
-            val temp = apiService.login(LoginRequest(phone, TestSupport.server.lastCode(phone), 0)).result
-            apiService.setPassword(SetPasswordRequest(temp.tempCode!!, MessageDigestUtils.md5("abc12345"))).result
-        }
-        appViewModel.loginIn(info)
-        TestSupport.idle()
-        return info
-    }
 
     /** Starts MainActivity (as after login) and taps to the 我的 page. */
     private var controller: ActivityController<MainActivity>? = null
@@ -124,7 +106,7 @@ class MyMembersTest {
 
     @Test
     fun profileSummaryShowsTheUserAndUnreadCount() {
-        val info = My.signIn("13800000101")
+        val info = TestSupport.signIn("13800000101")
         val main = My.open()
         val my = My.find<MyFragment>(main)!!.requireView()
         await { my.findViewById<TextView>(R.id.nameTxt).text.toString() == info.userDTO!!.nickname }
@@ -133,7 +115,7 @@ class MyMembersTest {
 
     @Test
     fun switchingMemberShowsThatMember() {
-        My.signIn("13800000102")
+        TestSupport.signIn("13800000102")
         val other = My.add("小美")
         val main = My.open()
         val my = My.find<MyFragment>(main)!!.requireView()
@@ -147,7 +129,7 @@ class MyMembersTest {
 
     @Test
     fun addingMemberWithAvatarFromTheSwitchDialog() {
-        My.signIn("13800000103")
+        TestSupport.signIn("13800000103")
         val main = My.open()
         My.click(My.find<MyFragment>(main)!!.requireView().findViewById(R.id.changeMember))
         My.click(My.dialog<SwitchMemberDialog>().flAdd!!)
@@ -182,7 +164,7 @@ class MyMembersTest {
 
     @Test
     fun managingMembersDeletesOthersButNeverOneselfAndStopsAddingAtTen() {
-        val me = My.signIn("13800000104").userDTO!!
+        val me = TestSupport.signIn("13800000104").userDTO!!
         My.add("小一"); My.add("小二")
         val main = My.open()
         val my = My.find<MyFragment>(main)!!.requireView()

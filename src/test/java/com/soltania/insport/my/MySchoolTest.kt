@@ -11,6 +11,7 @@ import com.jalneza.ui.form.FormInputItem
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.soltania.insport.R
+import com.soltania.insport.TestSupport
 import com.soltania.insport.TestSupport.await
 import com.soltania.insport.app.appViewModel
 import com.soltania.insport.app.network.apiService
@@ -48,7 +49,7 @@ class MySchoolTest {
 
     @Test
     fun editingNicknameAndBirthdayReachesServerAndProfile() {
-        My.signIn("13800000201")
+        TestSupport.signIn("13800000201")
         val main = My.open()
         val my = My.find<MyFragment>(main)!!.requireView()
         My.click(my.findViewById(R.id.headImage))
@@ -70,7 +71,7 @@ class MySchoolTest {
 
     @Test
     fun authenticatingAsStudentChecksInputsBindsTheSchoolAndOpensFace() {
-        My.signIn("13800000202")
+        TestSupport.signIn("13800000202")
         val main = My.open()
         My.click(My.find<MyFragment>(main)!!.requireView().findViewById(R.id.classText))
         await { My.find<SchoolInfoFragment>(main) != null }
@@ -101,7 +102,7 @@ class MySchoolTest {
 
     @Test
     fun authenticatedMemberSeesHistoryAndCannotChangeGender() {
-        My.signIn("13800000203")
+        TestSupport.signIn("13800000203")
         runBlocking { apiService.authSchool(BindSchoolRequest("王芳", "T20001", "", "")) }
         appViewModel.saveUser(user())
         val main = My.open()
@@ -124,7 +125,7 @@ class MySchoolTest {
 
     @Test
     fun uploadingFacePhotoShowsItAndServerKeepsIt() {
-        My.signIn("13800000204")
+        TestSupport.signIn("13800000204")
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
         val face = Robolectric.buildActivity(FaceInfoActivity::class.java, Intent(app, FaceInfoActivity::class.java)).setup().get()
         val b = face.mDatabind as ActivityFaceInfoBinding

@@ -19,10 +19,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.viewpager2.widget.ViewPager2
 import com.soltania.insport.R
-import com.soltania.insport.app.appViewModel
 import com.soltania.insport.app.network.apiService
-import com.soltania.insport.app.util.MessageDigestUtils
-import com.soltania.insport.data.model.http.request.SetPasswordRequest
 import kotlinx.coroutines.runBlocking
 import com.soltania.insport.TestSupport
 import com.soltania.insport.ui.MainActivity
@@ -32,12 +29,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Signs in, starts MainActivity and shows the My tab, as a person does after login. */
 class MyTab(phone: String) {
-    val info = TestSupport.signIn(phone).let { first ->
-        // A first SMS login carries no token until the password it asks for is set.
-        if (!first.token.isNullOrEmpty()) first
-        else runBlocking { apiService.setPassword(SetPasswordRequest(first.tempCode!!, MessageDigestUtils.md5("abc12345"))) }.result
-            .also { appViewModel.loginIn(it); TestSupport.idle() }
-    }
+    val info = TestSupport.signIn(phone)
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val nav: NavController get() = Navigation.findNavController(activity, R.id.host_fragment)
 
