@@ -20,12 +20,7 @@ object DatetimeUtil {
      * The current moment, new on every read.
      */
     val now: Date
-        @JvmName("now") get() = Date()
-
-    /**
-     * Function form of [now], for callers that use it.
-     */
-    fun getNow(): Date = now
+        get() = Date()
 
     /**
      * Formats epoch milliseconds with the given pattern.

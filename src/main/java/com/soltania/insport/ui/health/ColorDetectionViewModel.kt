@@ -110,7 +110,7 @@ class ColorDetectionViewModel : BaseViewModel() {
             apiService.addHealthRecord(
                 UploadHealthRequest(
                     healthItem.datetime
-                        ?: DatetimeUtil.formatDate(DatetimeUtil.getNow(), DatetimeUtil.DATE_PATTERN_SS),
+                        ?: DatetimeUtil.formatDate(DatetimeUtil.now, DatetimeUtil.DATE_PATTERN_SS),
                     healthItem.healthType,
                     healthItem.value
                 )
@@ -148,7 +148,7 @@ class ColorDetectionViewModel : BaseViewModel() {
         } else {
             val healthItem = HealthItem()
             healthItem.datetime =
-                DatetimeUtil.formatDate(DatetimeUtil.getNow(), DatetimeUtil.DATE_PATTERN_SS)
+                DatetimeUtil.formatDate(DatetimeUtil.now, DatetimeUtil.DATE_PATTERN_SS)
             healthItem.healthType = 4
             healthItem.value = HealthValue(colorVision = HealthType.getColorDetectionString(items))
             upLoadHealth(healthItem)

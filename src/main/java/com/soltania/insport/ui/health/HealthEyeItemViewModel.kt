@@ -137,7 +137,7 @@ class HealthEyeItemViewModel : BaseViewModel() {
             {
                 apiService.addHealthRecord(
                     UploadHealthRequest(
-                        datetime = DatetimeUtil.formatDate(DatetimeUtil.getNow(),DatetimeUtil.DATE_PATTERN_SS),
+                        datetime = DatetimeUtil.formatDate(DatetimeUtil.now,DatetimeUtil.DATE_PATTERN_SS),
                         healthType = type,
                         value = healthValue
                     )

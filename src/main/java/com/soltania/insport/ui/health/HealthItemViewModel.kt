@@ -186,7 +186,7 @@ class HealthItemViewModel : BaseViewModel() {
             }
         }
         request({
-            val now = DatetimeUtil.formatDate(DatetimeUtil.getNow(), DatetimeUtil.DATE_PATTERN_SS)
+            val now = DatetimeUtil.formatDate(DatetimeUtil.now, DatetimeUtil.DATE_PATTERN_SS)
             apiService.addHealthRecord(
                 UploadHealthRequest(
                     now, type, healthValue
