@@ -1,6 +1,10 @@
 package com.soltania.insport
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
 import com.soltania.insport.app.App
 import com.soltania.insport.app.appViewModel
 import com.soltania.insport.app.network.apiService
@@ -12,6 +16,7 @@ import com.soltania.insport.data.model.http.request.SetPasswordRequest
 import insport.server.InSportServer
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Shared by the tests: the server's replacement on this machine, consent, a signed-in user, waiting. */
@@ -51,6 +56,20 @@ object TestSupport {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The texts a person sees under [view], depth first. */
+    fun texts(view: View): List<String> =
+        if (!view.isShown) emptyList()
+        else listOfNotNull((view as? TextView)?.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The latest toast's text (blankj's ToastUtils may put it in its own view). */
+    fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast() ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
+    /** The root views of all windows now shown (popups included). */
+    fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews
 
     /** Runs the main looper (and its timers) until [done] holds, as requests answer on other threads. */
     fun await(seconds: Long = 10, done: () -> Boolean) {

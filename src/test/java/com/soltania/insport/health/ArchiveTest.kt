@@ -1,5 +1,6 @@
 package com.soltania.insport.health
 
+import com.soltania.insport.TestSupport.texts
 import com.blankj.utilcode.util.TimeUtils
 import com.soltania.insport.R
 import com.soltania.insport.TestSupport.await
@@ -10,7 +11,6 @@ import com.soltania.insport.data.model.http.request.UploadSportRequest
 import com.soltania.insport.data.model.http.request.UploadSportRequestExtra
 import com.soltania.insport.record.MyTab
 import com.soltania.insport.record.rows
-import com.soltania.insport.record.texts
 import com.soltania.insport.ui.WebActivity
 import com.soltania.insport.ui.health.activity.HealthReportActivity
 import kotlinx.coroutines.runBlocking

@@ -1,8 +1,10 @@
 package com.soltania.insport.health
 
+import com.soltania.insport.TestSupport.windows
+import com.soltania.insport.TestSupport.toast
+import com.soltania.insport.TestSupport.texts
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.chiului.ScaleView
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.soltania.insport.R
@@ -14,9 +16,6 @@ import com.soltania.insport.data.model.health.HealthValue
 import com.soltania.insport.data.model.http.request.UploadHealthRequest
 import com.soltania.insport.record.MyTab
 import com.soltania.insport.record.rows
-import com.soltania.insport.record.texts
-import com.soltania.insport.record.toast
-import com.soltania.insport.record.windows
 import com.soltania.insport.ui.health.ColorDetectionDetailsFragment
 import com.soltania.insport.ui.health.ColorDetectionFragment
 import com.soltania.insport.ui.health.ColorDetectionResultFragment

@@ -1,5 +1,6 @@
 package com.soltania.insport.home
 
+import com.soltania.insport.TestSupport.texts
 import android.app.Activity
 import android.content.Intent
 import android.view.View

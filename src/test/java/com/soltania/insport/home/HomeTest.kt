@@ -1,5 +1,6 @@
 package com.soltania.insport.home
 
+import com.soltania.insport.TestSupport.texts
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,14 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-
-/** Visible texts under [view], depth first. */
-fun texts(view: View): List<String> {
-    if (!view.isShown) return emptyList()
-    val own = (view as? TextView)?.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }
-    val children = (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
-    return listOfNotNull(own) + (children ?: emptyList())
-}
 
 /** C1, C2, C6: the home tab of the main screen against the server's replacement. */
 @RunWith(RobolectricTestRunner::class)

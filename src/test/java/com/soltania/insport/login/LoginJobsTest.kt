@@ -1,13 +1,12 @@
 package com.soltania.insport.login
 
+import com.soltania.insport.TestSupport.toast
 import android.app.Activity
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
-import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.soltania.insport.R
 import com.soltania.insport.TestSupport
@@ -41,7 +40,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** B1-B8: the login screens from LoginActivity (as WelcomeActivity opens it) against the server's replacement. */
@@ -61,10 +59,6 @@ class LoginJobsTest {
 
     private inline fun <reified F : Fragment> screen(): F =
         login.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<F>().single()
-
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast() ?: (t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString())
-    }
 
     private fun started(from: Activity = login): Intent = shadowOf(from).nextStartedActivity
 

@@ -1,5 +1,6 @@
 package com.soltania.insport.mission
 
+import com.soltania.insport.TestSupport.texts
 import android.content.Intent
 import android.widget.TextView
 import com.soltania.insport.R

@@ -1,5 +1,6 @@
 package com.soltania.insport.mission
 
+import com.soltania.insport.TestSupport.texts
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -24,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,17 +35,6 @@ class AbilityTest {
 
     @After
     fun close() = closeScreens()
-
-    private fun <T : Activity> open(intent: Intent): T {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
-    }
-
-    private fun next(a: Activity): Intent {
-        await { shadowOf(a).peekNextStartedActivity() != null }
-        return shadowOf(a).nextStartedActivity
-    }
 
     private fun shown(a: Activity) = texts(a.window.decorView)
 

@@ -1,9 +1,8 @@
 package com.soltania.insport.mission
 
-import android.app.Activity
+import com.soltania.insport.TestSupport.texts
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import com.soltania.insport.R
 import com.soltania.insport.TestSupport
 import com.soltania.insport.TestSupport.await
@@ -21,7 +20,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,14 +34,6 @@ class HomeworkTest {
 
     @After
     fun close() = closeScreens()
-
-    private fun <T : Activity> open(intent: Intent): T {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
-    }
-
-    private fun next(a: Activity): Intent = shadowOf(a).nextStartedActivity
 
     private fun sportModel(i: Intent) = i.getParcelableExtra<SportModel>("sportModel")!!
 

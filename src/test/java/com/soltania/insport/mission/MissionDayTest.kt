@@ -1,5 +1,9 @@
 package com.soltania.insport.mission
 
+import android.content.Intent
+import android.app.Activity
+import com.soltania.insport.TestSupport.toast
+import com.soltania.insport.TestSupport.texts
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -19,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -41,7 +44,8 @@ class MissionDayTest {
         val b = missionTab("13800000001").mDatabind
         await { b.missionHomework.firstText.text.toString() == "跳跃强化" }
         val shown = texts(b.root)
-        assertTrue(shown.toString(), shown.containsAll(listOf("0%", "进行中", "倒计时", "心肺耐力处方", "运动强度-L2.7分钟 ", "未完成")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("0%", "进行中", "倒计时", "心肺耐力处方", "未完成")))
+        assertTrue(b.layoutSportCombination.root.allViews().any { it.isShown && (it as? TextView)?.text?.toString() == "运动强度-L2.7分钟 " })
         assertTrue(b.createDailyPlanButton.isShown)
     }
 
@@ -109,10 +113,6 @@ class MissionDayTest {
     }
 }
 
-fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-    ShadowToast.getTextOfLatestToast() ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-}
-
 fun plans() = runBlocking { apiService.getDailyMission(System.currentTimeMillis()) }.result.dailyPlans ?: arrayListOf()
 
 /** The content of the popup window shown last (BasePopup). */
@@ -148,6 +148,19 @@ fun closeScreens() {
     screens.clear()
 }
 
+/** Starts the screen [intent] names, as the system does, and keeps it for [closeScreens]. */
+fun <T : Activity> open(intent: Intent): T {
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<T>
+    return Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
+}
+
+/** The next screen [a] starts, once it has. */
+fun next(a: Activity): Intent {
+    await { shadowOf(a).peekNextStartedActivity() != null }
+    return shadowOf(a).nextStartedActivity
+}
+
 /** Signs [phone] in, opens the main screen and taps its third tab (任务), as HomeNavigatorAdapter does. */
 fun missionTab(phone: String): HomePageMissionFragment {
     TestSupport.signIn(phone)
@@ -159,8 +172,3 @@ fun missionTab(phone: String): HomePageMissionFragment {
         .filterIsInstance<HomePageMissionFragment>().firstOrNull()?.takeIf { it.view != null }?.also { f = it } != null }
     return f
 }
-
-fun texts(v: View): List<String> =
-    if (!v.isShown) emptyList()
-    else listOfNotNull((v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }) +
-        ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())

@@ -1,5 +1,6 @@
 package com.soltania.insport.my
 
+import com.soltania.insport.TestSupport.toast
 import android.Manifest
 import android.app.Dialog
 import android.view.View
@@ -38,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
@@ -66,10 +66,6 @@ object My {
         main.findViewById<ViewPager2>(R.id.viewPager2).currentItem = 3
         await { find<MyFragment>(main) != null }
         return main
-    }
-
-    fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast() ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
     }
 
     fun click(v: View) { v.performClick(); TestSupport.idle() }
@@ -138,13 +134,13 @@ class MyMembersTest {
         val b = add.mDatabind
         // Empty form: the first missing input is named and nothing is sent.
         My.click(b.addImageText)
-        assertEquals("请输入姓名", My.toast())
+        assertEquals("请输入姓名", toast())
         b.userNameText.rightTextView.text = "小刚"
         My.click(b.addImageText)
-        assertEquals("请选择性别", My.toast())
+        assertEquals("请选择性别", toast())
         My.click(b.genderText); My.pickOk()
         My.click(b.addImageText)
-        assertEquals("请选择生日", My.toast())
+        assertEquals("请选择生日", toast())
         My.click(b.date); My.pickOk()
         assertEquals(1, My.members().size)
         // Avatar: PictureSelector's own picker screen is a library activity; its result listener gets the cropped file.
@@ -176,7 +172,7 @@ class MyMembersTest {
         // The member in use can't be picked, so deleting still has nothing to delete.
         My.tapRow(b.recyclerView, me.nickname!!)
         My.click(b.secondTextView)
-        assertEquals("请选择一个客户", My.toast())
+        assertEquals("请选择一个客户", toast())
         My.tapRow(b.recyclerView, "小一")
         My.click(b.secondTextView)
         My.click(My.dialog<MaterialDialog>().findViewById(R.id.confirm))

@@ -1,5 +1,6 @@
 package com.soltania.insport.my
 
+import com.soltania.insport.TestSupport.toast
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
@@ -84,14 +85,14 @@ class MySchoolTest {
         val form = My.find<MySchoolFragment>(main)!!.mDatabind
         fun type(item: FormInputItem, text: String) { item.rightTextView.text = text }
         // Each empty input is named in turn; nothing is sent before all are filled.
-        My.click(form.summaryText); assertEquals("请输入姓名", My.toast())
-        type(form.fourthInputItem, "张小明"); My.click(form.summaryText); assertEquals("请输入认证编号", My.toast())
-        type(form.firstInputItem, "2022030199"); My.click(form.summaryText); assertEquals("请输入班级编号", My.toast())
-        type(form.secondInputItem, "C301"); My.click(form.summaryText); assertEquals("请输入认证手机号", My.toast())
+        My.click(form.summaryText); assertEquals("请输入姓名", toast())
+        type(form.fourthInputItem, "张小明"); My.click(form.summaryText); assertEquals("请输入认证编号", toast())
+        type(form.firstInputItem, "2022030199"); My.click(form.summaryText); assertEquals("请输入班级编号", toast())
+        type(form.secondInputItem, "C301"); My.click(form.summaryText); assertEquals("请输入认证手机号", toast())
         type(form.thirdInputItem, "13800000001")
         // A number the school does not hold: the server's answer is shown and the screen stays.
         My.click(form.summaryText)
-        await { My.toast()!!.contains("没有找到该学生") }
+        await { toast()!!.contains("没有找到该学生") }
         assertTrue(user().school.isNullOrEmpty())
         type(form.firstInputItem, "2022030101")
         My.click(form.summaryText)
@@ -109,7 +110,7 @@ class MySchoolTest {
         My.click(My.find<MyFragment>(main)!!.requireView().findViewById(R.id.headImage))
         await { My.find<MyInfoFragment>(main) != null }
         My.click(My.find<MyInfoFragment>(main)!!.mDatabind.thirdInputItem)
-        assertEquals("以学校认证信息为准", My.toast())
+        assertEquals("以学校认证信息为准", toast())
         My.find<PersonDetailsFragment>(main)!!.mDatabind.viewPager.currentItem = 1
         await { My.find<SchoolInfoFragment>(main) != null }
         val school = My.find<SchoolInfoFragment>(main)!!.mDatabind
@@ -137,7 +138,7 @@ class MySchoolTest {
         val png = File(face.cacheDir, "me.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 9, 9)) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia().apply { path = png.path; cutPath = png.path; isCut = true }))
-        await { My.toast() == "上传图片成功" }
+        await { toast() == "上传图片成功" }
         assertEquals(View.GONE, b.firstImage.visibility)
         assertTrue(runBlocking { apiService.getFaceInfo().result.url }!!.isNotEmpty())
     }

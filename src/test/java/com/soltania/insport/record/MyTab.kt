@@ -1,5 +1,6 @@
 package com.soltania.insport.record
 
+import com.soltania.insport.TestSupport.windows
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
@@ -25,7 +26,6 @@ import com.soltania.insport.TestSupport
 import com.soltania.insport.ui.MainActivity
 import com.soltania.insport.ui.my.MyFragment
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowToast
 
 /** Signs in, starts MainActivity and shows the My tab, as a person does after login. */
 class MyTab(phone: String) {
@@ -56,12 +56,6 @@ class MyTab(phone: String) {
     }
 }
 
-/** The texts a person sees under [view]. */
-fun texts(view: View): List<String> =
-    if (!view.isShown) emptyList()
-    else listOfNotNull((view as? TextView)?.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }) +
-        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
-
 /** Stores a finished sport through the app's own upload call, as the sport screens do. */
 fun uploadSport(code: String, duration: Long, num: Int, datetime: String = TimeUtils.getNowString()) = runBlocking {
     apiService.uploadSport(UploadSportRequest(datetime, "", code, 0, 2, 1, 0, duration, num, "", "", UploadSportRequestExtra()))
@@ -71,19 +65,6 @@ fun uploadSport(code: String, duration: Long, num: Int, datetime: String = TimeU
 @Suppress("UNCHECKED_CAST")
 fun <T> rows(list: RecyclerView): List<T> =
     (((list as? SwipeRecyclerView)?.originAdapter ?: list.adapter) as BaseQuickAdapter<T, *>).data
-
-/** The latest toast's text (blankj's ToastUtils may put it in its own view). */
-fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-    ShadowToast.getTextOfLatestToast() ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-}
-
-/** The root views of all windows now shown (popups included). */
-@Suppress("UNCHECKED_CAST")
-fun windows(): List<View> {
-    val global = Class.forName("android.view.WindowManagerGlobal")
-    val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-    return ArrayList(views.get(global.getMethod("getInstance").invoke(null)) as List<View>)
-}
 
 /** The device's media store, as far as saved sport videos need it: the ids of the videos present, their files. */
 class MediaStand : ContentProvider() {

@@ -1,5 +1,8 @@
 package com.soltania.insport.record
 
+import com.soltania.insport.TestSupport.windows
+import com.soltania.insport.TestSupport.toast
+import com.soltania.insport.TestSupport.texts
 import androidx.recyclerview.widget.RecyclerView
 import com.soltania.insport.R
 import com.soltania.insport.app.AppViewModel

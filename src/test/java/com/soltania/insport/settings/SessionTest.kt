@@ -1,5 +1,6 @@
 package com.soltania.insport.settings
 
+import com.soltania.insport.TestSupport.windows
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
@@ -55,7 +56,7 @@ class SessionTest {
         val vm = main.viewModel
         await { vm.appVersion.value != null }
         var prompt: View? = null
-        runCatching { await(5) { prompt = s.windows().firstNotNullOfOrNull { w -> find(w, R.id.close)?.let { w } }; prompt != null } }
+        runCatching { await(5) { prompt = windows().firstNotNullOfOrNull { w -> find(w, R.id.close)?.let { w } }; prompt != null } }
         return main to prompt
     }
 

@@ -1,11 +1,11 @@
 package com.soltania.insport.settings
 
+import com.soltania.insport.TestSupport.toast
 import android.Manifest
 import android.content.Intent
 import android.provider.Settings
 import android.os.Looper
 import android.view.View
-import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
@@ -46,7 +46,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -90,12 +89,6 @@ object Settings_ {
         idle()
     }
 
-    fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast() ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-    }
-
-    fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews
-
     fun passwordLogin(phone: String, pw: String) =
         runBlocking { apiService.login(LoginRequest(phone, MessageDigestUtils.md5(pw), 1)) }
 }
@@ -130,11 +123,11 @@ class SettingsTest {
         b.confirmPasswordInput.setText("newpass124")
         b.titleText.performClick()
         idle()
-        assertEquals("二次输入的密码不同", s.toast())
+        assertEquals("二次输入的密码不同", toast())
         b.confirmPasswordInput.setText("newpass123")
         b.titleText.performClick()
         await { s.current(main) is AccountManagerFragment }
-        assertEquals("密码修改成功", s.toast())
+        assertEquals("密码修改成功", toast())
         assertEquals(0, s.passwordLogin(phone, "newpass123").code)
         assertNotEquals(0, s.passwordLogin(phone, s.PASSWORD).code)
     }

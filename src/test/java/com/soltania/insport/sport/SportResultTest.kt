@@ -1,5 +1,6 @@
 package com.soltania.insport.sport
 
+import com.soltania.insport.TestSupport.texts
 import android.content.Intent
 import android.widget.TextView
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer.CURRENT_STATE_PLAYING
@@ -7,7 +8,6 @@ import com.soltania.insport.R
 import com.soltania.insport.TestSupport
 import com.soltania.insport.app.App
 import com.soltania.insport.record.shareVia
-import com.soltania.insport.record.texts
 import com.soltania.insport.record.uploadSport
 import com.soltania.insport.ui.sport.activity.SportResultActivity
 import com.soltania.insport.ui.video.VideoActivity
