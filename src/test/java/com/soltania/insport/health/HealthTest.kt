@@ -83,7 +83,8 @@ class HealthTest {
     fun addAndDeleteAHeightRecord() {
         val t = health("13800000302")
         card(t, 1)
-        await { t.find<HealthItemFragment>()?.view != null }
+        // The ruler starts from the loaded list's latest value (none yet), not the overview card's.
+        await { t.find<HealthItemFragment>()?.viewModel?.listDataUiState?.value != null }
         val page = t.find<HealthItemFragment>()!!
         page.mDatabind.buttonText.performClick()
         idle()
