@@ -2,7 +2,8 @@
 // model). This one finds the figure as the pixels whose colour differs clearly from the frame's border colour
 // (the background), takes its bounding box, and estimates the 17 COCO keypoints (nose, eyes, ears, shoulders,
 // elbows, wrists, hips, knees, ankles; person's left first) from the box and the figure's extent on each
-// keypoint's row. [0].count answers per detector:
+// keypoint's row. The frame's outermost pixels, which scaling leaves part-covered or empty where the picture
+// doesn't fill the frame, are neither background nor figure. [0].count answers per detector:
 //  - ready: 1 when the figure's box lies inside the given box, else 0;
 //  - repetition detectors: 1 on the frame that completes a repetition, i.e. the figure's top moved away from its
 //    resting level (down or up, by more than 12% of the figure's height) and came back; else 0;
@@ -133,7 +134,7 @@ object SportAi {
         private val bgB: Int
 
         init {
-            // Median colour of samples along the four edges of the frame.
+            // Median colour of samples along the four edges of the frame, inside its outermost pixels.
             val reds = ArrayList<Int>()
             val greens = ArrayList<Int>()
             val blues = ArrayList<Int>()
@@ -142,11 +143,11 @@ object SportAi {
             }
             val stepX = max(1, width / GRID)
             val stepY = max(1, height / GRID)
-            for (px in 0 until width step stepX) {
-                add(bmp.getPixel(px, 0)); add(bmp.getPixel(px, height - 1))
+            for (px in 1 until width - 1 step stepX) {
+                add(bmp.getPixel(px, 1)); add(bmp.getPixel(px, height - 2))
             }
-            for (py in 0 until height step stepY) {
-                add(bmp.getPixel(0, py)); add(bmp.getPixel(width - 1, py))
+            for (py in 1 until height - 1 step stepY) {
+                add(bmp.getPixel(1, py)); add(bmp.getPixel(width - 2, py))
             }
             reds.sort(); greens.sort(); blues.sort()
             bgR = reds[reds.size / 2]
@@ -159,10 +160,10 @@ object SportAi {
 
         /** Calls onFigure(px, py) for each sampled figure pixel of the area; returns the number of samples. */
         private inline fun scan(x: Int, y: Int, w: Int, h: Int, onFigure: (Int, Int) -> Unit): Int {
-            val x0 = x.coerceIn(0, width)
-            val y0 = y.coerceIn(0, height)
-            val x1 = (x + w).coerceIn(x0, width)
-            val y1 = (y + h).coerceIn(y0, height)
+            val x0 = x.coerceIn(1, width - 1)
+            val y0 = y.coerceIn(1, height - 1)
+            val x1 = (x + w).coerceIn(x0, width - 1)
+            val y1 = (y + h).coerceIn(y0, height - 1)
             if (x1 <= x0 || y1 <= y0) return 0
             val step = max(1, max(x1 - x0, y1 - y0) / GRID)
             val row = IntArray(x1 - x0)

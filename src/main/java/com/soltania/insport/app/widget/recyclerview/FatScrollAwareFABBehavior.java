@@ -1,4 +1,4 @@
-package com.lanbero.insport.app.widget.recycleview;
+package com.soltania.insport.app.widget.recyclerview;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
