@@ -1,6 +1,7 @@
 package com.soltania.insport.my
 
 import com.soltania.insport.TestSupport.toast
+import com.soltania.insport.TestSupport.texts
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
@@ -28,6 +29,7 @@ import com.soltania.insport.ui.school.activity.FaceInfoActivity
 import com.soltania.insport.ui.school.fragment.MySchoolFragment
 import com.soltania.insport.ui.school.fragment.SchoolHistoryFragment
 import com.soltania.insport.ui.school.fragment.SelectRoleFragment
+import com.soltania.insport.ui.school.fragment.SelectSchoolFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -99,6 +101,41 @@ class MySchoolTest {
         await { shadowOf(main).nextStartedActivity?.component?.className == FaceInfoActivity::class.java.name }
         assertEquals("阳光实验小学", user().school)
         await { My.find<MyFragment>(main)?.requireView()?.findViewById<TextView>(R.id.classText)?.text.toString() == "三年级1班" }
+    }
+
+    @Test
+    fun teacherSearchesPicksASchoolAndIsAuthenticated() {
+        TestSupport.signIn("13800000205")
+        val main = My.open()
+        My.click(My.find<MyFragment>(main)!!.requireView().findViewById(R.id.classText))
+        await { My.find<SchoolInfoFragment>(main) != null }
+        My.click(My.find<SchoolInfoFragment>(main)!!.mDatabind.textView4)
+        await { My.find<SelectRoleFragment>(main) != null }
+        My.click(My.find<SelectRoleFragment>(main)!!.mDatabind.textView4)
+        await { My.find<MySchoolFragment>(main) != null }
+        var form = My.find<MySchoolFragment>(main)!!.mDatabind
+        form.fourthInputItem.rightTextView.text = "王芳"
+        form.firstInputItem.rightTextView.text = "T20001"
+        My.click(form.summaryText); assertEquals("请输入学校编号", toast())
+
+        // the school row opens the search; a result row is picked and the form shows it
+        My.click(form.fifthInputItem)
+        await { My.find<SelectSchoolFragment>(main) != null }
+        val search = My.find<SelectSchoolFragment>(main)!!.mDatabind
+        search.searchInput.setText("阳光")
+        await { texts(search.schoolList).containsAll(listOf("阳光", "希望小学阳光")) }
+        My.click(search.schoolList.getChildAt(0))
+        await { My.find<MySchoolFragment>(main)?.view != null }
+        form = My.find<MySchoolFragment>(main)!!.mDatabind
+        assertEquals(listOf("王芳", "T20001", "10"), listOf(form.fourthInputItem, form.firstInputItem, form.fifthInputItem).map { it.content })
+
+        My.click(form.summaryText)
+        await { My.find<MySchoolFragment>(main) == null && user().school == "阳光实验小学" }
+        main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager2).currentItem = 3
+        await { My.find<MyFragment>(main) != null }
+        My.click(My.find<MyFragment>(main)!!.requireView().findViewById(R.id.classText))
+        await { My.find<SchoolInfoFragment>(main)?.mDatabind?.formInputItem6?.content == "阳光实验小学" }
+        assertEquals("王芳", My.find<SchoolInfoFragment>(main)!!.mDatabind.formInputItem5.content)
     }
 
     @Test

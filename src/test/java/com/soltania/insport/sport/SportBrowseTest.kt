@@ -1,6 +1,9 @@
 package com.soltania.insport.sport
 
 import android.Manifest
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -81,6 +84,33 @@ class SportBrowseTest {
         assertEquals(SportPrepareActivity::class.java.name, next.component!!.className)
         val model = next.getParcelableExtra<SportModel>("sportModel")!!
         assertEquals(listOf("3", 0, 70), listOf(model.sportItem?.sportId, model.target, model.targetNumber))
+    }
+
+    @Test
+    fun detailsOfASportAndAGameShowCategoryDescriptionsAndPlayTheDemo() {
+        TestSupport.signIn("13800000303")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun details(page: Int, position: Int, category: String, tips: List<String>) {
+            main.findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(1, false)
+            main.shown<HomeFragment>().requireView().findViewById<ViewPager2>(R.id.viewPage2).setCurrentItem(page, false)
+            TestSupport.idle()
+            TestSupport.await { main.shown<HomeChildFragment>().list().childCount > position }
+            main.shown<HomeChildFragment>().list().findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            val detail = main.shown<SportDetailFragment>().mDatabind
+            val shown = detail.titleText.text as Spanned
+            assertEquals(category, shown.toString())
+            val coloured = shown.getSpans(0, shown.length, ForegroundColorSpan::class.java).single()
+            assertEquals(category.substringAfter("-"), shown.substring(shown.getSpanStart(coloured), shown.getSpanEnd(coloured)))
+            assertEquals(tips, TestSupport.texts(detail.descriptionWidget))
+            // the demo: a tap on the player's start button plays the clip
+            TestSupport.await { detail.videoPlayer.url.isNotEmpty() }
+            detail.videoPlayer.startButton.performClick()
+            TestSupport.await { detail.videoPlayer.currentState == StandardGSYVideoPlayer.CURRENT_STATE_PLAYING }
+            main.onBackPressedDispatcher.onBackPressed()
+            TestSupport.idle()
+        }
+        details(0, 2, "体能-下肢力量", listOf("动作要领", "双脚与肩同宽，下蹲至大腿与地面平行，再站起", "请全身出现在屏幕内"))
+        details(1, 2, "趣味-下肢力量", listOf("游戏玩法", "跳到脚印所在的一列，跳对得分", "请全身出现在屏幕内"))
     }
 
     /** A count target ends on the count, a time target on the time, and any sport ends at 600 s. */

@@ -240,9 +240,9 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
                         //开始发起体测
                         val sportModel = SportModel(
                             SportCommonViewModel().getSportItemBySportId(mItem.sportCode),
+                        1,
                         0,
-                        0,
-                        0,
+                        60,
                         4,
                         null,
                             viewModel.mission?.homework?.homeworkNo

@@ -232,6 +232,12 @@ class HomePageMissionViewModel : BaseViewModel() {
         }
         homeworkProgress.postValue(percent)
         homeworkProgressPercent.set("$percent%")
+        // 每个科目一行：目标与完成数为各组之和
+        homeworkData.postValue(homework.subjectInfo?.mapTo(ArrayList()) { item ->
+            SportPlan(sportCode = item.subjectInfo?.firstOrNull()?.sportCode ?: "", sportName = item.subject,
+                target = item.subjectInfo?.sumOf { it.target ?: 0 } ?: 0, num = item.subjectInfo?.sumOf { it.score ?: 0 },
+                status = item.status)
+        } ?: ArrayList())
         // Stop any earlier clock so only one timer ever writes homeworkTime; only status 3 with
         // time left starts a new one.
         countDownTimer?.cancel()

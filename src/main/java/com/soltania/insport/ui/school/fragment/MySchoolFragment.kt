@@ -2,7 +2,7 @@ package com.soltania.insport.ui.school.fragment
 
 import android.os.Bundle
 import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import com.mvvm.core.ext.nav
 import com.mvvm.core.ext.navigateAction
 import com.soltania.insport.R
@@ -14,7 +14,7 @@ import com.soltania.insport.ui.school.activity.FaceInfoActivity
 import com.soltania.insport.ui.school.viewmodel.MySchoolShareViewModel
 
 class MySchoolFragment : BaseFragment<MySchoolShareViewModel, MySchoolFragmentBinding>() {
-    private val shareViewModel: MySchoolShareViewModel by viewModels<MySchoolShareViewModel>()
+    private val shareViewModel: MySchoolShareViewModel by activityViewModels<MySchoolShareViewModel>()
 
     override fun createObserver() {
         super.createObserver()
@@ -22,6 +22,8 @@ class MySchoolFragment : BaseFragment<MySchoolShareViewModel, MySchoolFragmentBi
         // face capture without a FaceInfo, so that screen fetches its own.
         shareViewModel.success.observe(this) {
             if (it && activity is MainActivity) {
+                // The model outlives this screen (the activity holds it): a later visit starts anew.
+                shareViewModel.success.value = false
                 nav().navigateAction(R.id.action_mySchoolFragment_to_MainFragment)
                 if (shareViewModel.role.get() == 0) {
                     FaceInfoActivity.launch(requireActivity())

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.mvvm.core.ext.nav
 import com.soltania.insport.adapter.SchoolAdapter
 import com.soltania.insport.app.base.BaseFragment
 import com.soltania.insport.app.ext.init
@@ -25,7 +26,13 @@ class SelectSchoolFragment : BaseFragment<SelectSchoolViewModel, FragmentSelectS
         // schoolAdapter is lazy, so reading it here creates it although it is declared below. It
         // starts with an empty list.
         mDatabind.schoolList.init(LinearLayoutManager(activity), schoolAdapter, true)
-
+        selectSchoolViewModel.searchResultData.observe(viewLifecycleOwner) {
+            schoolAdapter.setList(it)
+        }
+        schoolAdapter.setOnItemClickListener { _, _, position ->
+            shareViewModel.schoolId.set(schoolAdapter.getItem(position).id.toString())
+            nav().navigateUp()
+        }
     }
 
     private val schoolAdapter: SchoolAdapter by lazy { SchoolAdapter(arrayListOf()) }
