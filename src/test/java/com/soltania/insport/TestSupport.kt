@@ -1,5 +1,6 @@
 package com.soltania.insport
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,11 +14,24 @@ import com.soltania.insport.data.model.LoginInfo
 import com.soltania.insport.app.util.MessageDigestUtils
 import com.soltania.insport.data.model.http.request.LoginRequest
 import com.soltania.insport.data.model.http.request.SetPasswordRequest
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.adapter.PictureImageGridAdapter
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import insport.server.InSportServer
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.nio.ByteBuffer
+import java.nio.file.Files
 import java.time.Duration
+import java.util.Random
+import java.util.zip.CRC32
+import java.util.zip.DeflaterOutputStream
 
 /** Shared by the tests: the server's replacement on this machine, consent, a signed-in user, waiting. */
 object TestSupport {
@@ -70,6 +84,47 @@ object TestSupport {
 
     /** The root views of all windows now shown (popups included). */
     fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews
+
+    /**
+     * The phone's gallery for this run: a new folder, named by the setting insport.gallery (read by the media
+     * store's stand-in, stubs/insport/host), holding a photo [name]: a 240x240 PNG of random colours, written
+     * byte by byte (this host's Bitmap.compress writes a real PNG in native graphics mode only). Returns the photo.
+     */
+    fun galleryPhoto(name: String): File {
+        val dir = Files.createTempDirectory("gallery").toFile()
+        val random = Random(1)
+        val rows = ByteArrayOutputStream()
+        repeat(240) { rows.write(0); repeat(240 * 3) { rows.write(random.nextInt(256)) } }
+        val png = DataOutputStream(FileOutputStream(File(dir, name)))
+        fun chunk(type: String, data: ByteArray) {
+            val body = type.toByteArray() + data
+            png.writeInt(data.size); png.write(body); png.writeInt(CRC32().apply { update(body) }.value.toInt())
+        }
+        png.write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
+        chunk("IHDR", ByteBuffer.allocate(13).putInt(240).putInt(240).put(8).put(2).put(0).put(0).put(0).array())
+        chunk("IDAT", ByteArrayOutputStream().also { out -> DeflaterOutputStream(out).use { it.write(rows.toByteArray()) } }.toByteArray())
+        chunk("IEND", ByteArray(0))
+        png.close()
+        System.setProperty("insport.gallery", dir.path)
+        return File(dir, name)
+    }
+
+    /**
+     * A person picking the gallery file [name] in PictureSelector's own screens, which [from] has just opened:
+     * the grid lists the phone's gallery; the file is ticked and 完成 tapped.
+     */
+    fun pickFromGallery(from: Activity, name: String) {
+        val picker = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val grid = picker.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)
+        await { (grid.adapter as? PictureImageGridAdapter)?.data?.any { it.fileName == name } == true }
+        val adapter = grid.adapter as PictureImageGridAdapter
+        val position = adapter.data.indexOfFirst { it.fileName == name } + if (adapter.isDisplayCamera) 1 else 0
+        idle()
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(com.luck.picture.lib.R.id.tvCheck).performClick()
+        idle()
+        picker.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
+        await { picker.isFinishing }
+    }
 
     /** Runs the main looper (and its timers) until [done] holds, as requests answer on other threads. */
     fun await(seconds: Long = 10, done: () -> Boolean) {

@@ -1,8 +1,10 @@
 // Stand-in for GSYVideoPlayer's exo2 module (not served): the player kernel, here played by
-// android.media.MediaPlayer; setSeekParameter maps ExoPlayer's SeekParameters onto MediaPlayer's seek modes.
+// android.media.MediaPlayer (asset:/// URIs, which ExoPlayer opens, from the app's assets); setSeekParameter
+// maps ExoPlayer's SeekParameters onto MediaPlayer's seek modes.
 package tv.danmaku.ijk.media.exo2;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -63,7 +65,12 @@ public class Exo2PlayerManager implements IPlayerManager {
         mediaPlayer.setOnBufferingUpdateListener((mp, percent) -> callback.onBufferingUpdate(percent));
         mediaPlayer.setOnVideoSizeChangedListener((mp, width, height) -> callback.onVideoSizeChanged(width, height));
         Uri uri = Uri.parse(url == null ? "" : url);
-        if (headers != null && !headers.isEmpty()) {
+        if ("asset".equals(uri.getScheme())) {
+            // ExoPlayer's asset:///<path> names a file of the app's assets
+            try (AssetFileDescriptor asset = context.getAssets().openFd(uri.getPath().substring(1))) {
+                mediaPlayer.setDataSource(asset.getFileDescriptor(), asset.getStartOffset(), asset.getLength());
+            }
+        } else if (headers != null && !headers.isEmpty()) {
             mediaPlayer.setDataSource(context, uri, headers);
         } else {
             mediaPlayer.setDataSource(context, uri);

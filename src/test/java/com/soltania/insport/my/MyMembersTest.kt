@@ -3,7 +3,9 @@ package com.soltania.insport.my
 import com.soltania.insport.TestSupport.toast
 import android.Manifest
 import android.app.Dialog
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -13,8 +15,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.afollestad.materialdialogs.MaterialDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.gzuliyujiang.dialog.ModalDialog
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.soltania.insport.R
 import com.soltania.insport.TestSupport
 import com.soltania.insport.TestSupport.await
@@ -29,6 +29,7 @@ import com.soltania.insport.ui.person.MemberManagerFragment
 import com.soltania.insport.widght.pop.SwitchMemberDialog
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
+import java.net.URL
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 
@@ -143,18 +144,27 @@ class MyMembersTest {
         assertEquals("请选择生日", toast())
         My.click(b.date); My.pickOk()
         assertEquals(1, My.members().size)
-        // Avatar: PictureSelector's own picker screen is a library activity; its result listener gets the cropped file.
-        shadowOf(main.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE) // the user allows the gallery
+        // Avatar: a photo of the phone's gallery, picked in PictureSelector's own screens, cropped and uploaded by the app.
+        val photo = TestSupport.galleryPhoto("face.png")
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES) // the user allows the gallery
         My.click(b.headImage)
-        val png = File(main.cacheDir, "face.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3)) }
-        val picked = LocalMedia().apply { path = png.path; cutPath = png.path; isCut = true }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
+        TestSupport.pickFromGallery(main, "face.png")
         await { !add.addMemberViewModel().imageUrl.value.isNullOrEmpty() }
         val avatar = add.addMemberViewModel().imageUrl.value
         My.click(b.addImageText)
         await { My.find<MyFragment>(main) != null }
         val added = My.members().single { it.nickname == "小刚" }
         assertEquals(avatar, added.imageUrl)
+        assertArrayEquals(photo.readBytes(), URL(avatar).readBytes())
+        // On the 我的 tab the switch dialog's row of the member shows the photo instead of the default avatar.
+        My.click(My.find<MyFragment>(main)!!.requireView().findViewById(R.id.changeMember))
+        val list = My.dialog<SwitchMemberDialog>().recyclerView!!
+        val rows = ((list as? SwipeRecyclerView)?.originAdapter ?: list.adapter) as BaseQuickAdapter<*, *>
+        await { rows.data.size == 2 }
+        TestSupport.idle()
+        val image = list.findViewHolderForAdapterPosition(rows.data.indexOfFirst { (it as UserInfo).nickname == "小刚" })!!
+            .itemView.findViewById<ImageView>(R.id.image)
+        await { shadowOf((image.drawable as BitmapDrawable).bitmap).description?.contains("ic_default_avatar") == false }
         assertTrue(added.birthday!!.startsWith(Calendar.getInstance().get(Calendar.YEAR).toString()))
     }
 

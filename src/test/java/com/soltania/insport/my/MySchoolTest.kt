@@ -10,8 +10,6 @@ import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jalneza.ui.form.FormInputItem
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.soltania.insport.R
 import com.soltania.insport.TestSupport
 import com.soltania.insport.TestSupport.await
@@ -39,7 +37,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** F5-F8: my info, school authentication and its history, the face photo. */
 @RunWith(RobolectricTestRunner::class)
@@ -168,13 +165,11 @@ class MySchoolTest {
         val face = Robolectric.buildActivity(FaceInfoActivity::class.java, Intent(app, FaceInfoActivity::class.java)).setup().get()
         val b = face.mDatabind as ActivityFaceInfoBinding
         assertEquals("", runBlocking { apiService.getFaceInfo().result.url })
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE) // the user allows the gallery
+        TestSupport.galleryPhoto("me.png")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES) // the user allows the gallery
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker ignores taps in its first 600 ms
         My.click(b.secondText)
-        // PictureSelector's picker is a library activity: its result listener gets the cropped 1:1 file.
-        val png = File(face.cacheDir, "me.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 9, 9)) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia().apply { path = png.path; cutPath = png.path; isCut = true }))
+        TestSupport.pickFromGallery(face, "me.png")
         await { toast() == "上传图片成功" }
         assertEquals(View.GONE, b.firstImage.visibility)
         assertTrue(runBlocking { apiService.getFaceInfo().result.url }!!.isNotEmpty())

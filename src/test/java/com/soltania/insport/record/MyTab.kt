@@ -1,11 +1,6 @@
 package com.soltania.insport.record
 
 import com.soltania.insport.TestSupport.windows
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.MatrixCursor
-import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -65,30 +60,6 @@ fun uploadSport(code: String, duration: Long, num: Int, datetime: String = TimeU
 @Suppress("UNCHECKED_CAST")
 fun <T> rows(list: RecyclerView): List<T> =
     (((list as? SwipeRecyclerView)?.originAdapter ?: list.adapter) as BaseQuickAdapter<T, *>).data
-
-/** The device's media store, as far as saved sport videos need it: the ids of the videos present, their files. */
-class MediaStand : ContentProvider() {
-    override fun onCreate() = true
-    override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
-        MatrixCursor(arrayOf("_id")).apply { if (uri.lastPathSegment in present) addRow(arrayOf(uri.lastPathSegment)) }
-    override fun delete(uri: Uri, s: String?, a: Array<out String>?) = if (present.remove(uri.lastPathSegment)) 1 else 0
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri =
-        Uri.withAppendedPath(uri, "${present.size + 1}").also { present += it.lastPathSegment!! }
-    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode))
-
-    companion object {
-        val present = HashSet<String>()
-        private val dir by lazy { java.nio.file.Files.createTempDirectory("media").toFile() }
-        fun file(uri: Uri) = java.io.File(dir, uri.lastPathSegment!!)
-        fun install(vararg ids: String) {
-            present.clear(); present += ids
-            Robolectric.setupContentProvider(MediaStand::class.java, "media")
-        }
-    }
-}
 
 /** Taps the target [name] in the share sheet now shown; the sheet closes. */
 fun shareVia(name: String) {

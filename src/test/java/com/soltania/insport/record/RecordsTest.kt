@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import com.soltania.insport.app.appViewModel
 import com.soltania.insport.data.room.VideoRecord
 import com.soltania.insport.room.AppDataBaseHelper
+import com.soltania.insport.app.util.UriHelper
 import com.soltania.insport.ui.video.VideoActivity
 import com.soltania.insport.ui.record.VideoRecordListChildFragment
 import com.soltania.insport.ui.record.VideoRecordListFragment
@@ -32,9 +33,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.media.MediaRecorder
+import android.os.Looper
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
+import java.io.File
+import java.time.Duration
 import java.util.Calendar
 
-/** F9 (with its share)-F12 and F18: the My tab's record, video, achievement, message and help screens. */
+/** F9 (with its share)-F12, F18 and D5: the My tab's record, video (and its player), achievement, message and help screens. */
 @RunWith(RobolectricTestRunner::class)
 class RecordsTest {
 
@@ -69,9 +75,11 @@ class RecordsTest {
         val tab = MyTab("13800000202")
         val dao = AppDataBaseHelper.getDB().VideoRecordDao()
         val now = System.currentTimeMillis()
-        for (i in 1..2) dao.insert(VideoRecord(userId = appViewModel.getUserId(), name = "开合跳$i", video = "content://media/external/video/media/$i",
+        // Two videos saved to the gallery as a sport saves them; the second is then deleted in the gallery.
+        val videos = (1..2).map { UriHelper.getSaveToGalleryVideoUri(tab.activity, "$it")!! }
+        tab.activity.contentResolver.delete(videos[1], null, null)
+        for (i in 1..2) dao.insert(VideoRecord(userId = appViewModel.getUserId(), name = "开合跳$i", video = videos[i - 1].toString(),
             date = now - i * 1000, dateStr = "", size = 1, sportType = 0, sportId = 4))
-        MediaStand.install("1")
         tab.tap(R.id.iconVideoRecord)
         await { tab.find<VideoRecordListChildFragment>()?.let { rows<VideoRecord>(it.mDatabind.recordList).size } == 2 }
         val child = tab.find<VideoRecordListChildFragment>()!!
@@ -83,7 +91,7 @@ class RecordsTest {
         idle()
         val play = shadowOf(tab.activity).nextStartedActivity
         assertEquals(VideoActivity::class.java.name, play.component!!.className)
-        assertTrue(play.extras!!.keySet().any { play.extras!!.get(it) == "content://media/external/video/media/1" })
+        assertTrue(play.extras!!.keySet().any { play.extras!!.get(it) == videos[0].toString() })
         tab.find<VideoRecordListFragment>()!!.mDatabind.rightHeadText.performClick()
         idle()
         child.mDatabind.titleText.performClick()
@@ -95,7 +103,43 @@ class RecordsTest {
         idle()
         assertEquals(listOf("开合跳2"), rows<VideoRecord>(list).map { it.name })
         assertEquals(listOf("开合跳2"), dao.getAllListByUserId(appViewModel.getUserId(), 0).map { it.name })
-        assertTrue(MediaStand.present.isEmpty())
+        assertEquals(0, tab.activity.contentResolver.query(videos[0], null, null, null, null)!!.use { it.count })
+    }
+
+    @Test
+    fun aSavedVideoPlaysForItsLength() {
+        val tab = MyTab("13800000206")
+        // A sport's video as the phone's recorder writes it (2.5 s), kept in the gallery as a finished sport keeps it.
+        val file = File(tab.activity.cacheDir, "squat.mp4")
+        MediaRecorder(tab.activity).apply {
+            setVideoSource(MediaRecorder.VideoSource.SURFACE)
+            setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+            setVideoEncoder(MediaRecorder.VideoEncoder.H264)
+            setVideoSize(480, 640)
+            setVideoFrameRate(8)
+            setOutputFile(file.path)
+            prepare()
+            start()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+            stop()
+            release()
+        }
+        val video = UriHelper.getSaveToGalleryVideoUri(tab.activity, "squat")!!
+        tab.activity.contentResolver.openOutputStream(video)!!.use { it.write(file.readBytes()) }
+        AppDataBaseHelper.getDB().VideoRecordDao().insert(VideoRecord(userId = appViewModel.getUserId(), name = "深蹲:3个",
+            video = video.toString(), date = System.currentTimeMillis(), dateStr = "", size = 1, sportType = 0, sportId = 3))
+        tab.tap(R.id.iconVideoRecord)
+        await { tab.find<VideoRecordListChildFragment>()?.let { rows<VideoRecord>(it.mDatabind.recordList).size } == 1 }
+        tab.find<VideoRecordListChildFragment>()!!.mDatabind.recordList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val page = Robolectric.buildActivity(VideoActivity::class.java, shadowOf(tab.activity).nextStartedActivity).setup().get()
+        val player = page.mDatabind.videoPlayer
+        await { player.currentState == StandardGSYVideoPlayer.CURRENT_STATE_PLAYING }
+        // The bar shows the time played and the video's length; the time goes on with the clock to the end.
+        assertEquals(listOf("00:00", "00:02"), texts(player))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertEquals(listOf("00:01", "00:02"), texts(player))
+        await { player.currentState == StandardGSYVideoPlayer.CURRENT_STATE_AUTO_COMPLETE }
     }
 
     @Test

@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
@@ -29,7 +28,6 @@ import java.net.URL
 /** The sport page's dialogs: leaving a sport, and a video upload that fails (give up / upload again). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [YuvJpeg::class, PersistentSurfaceCodec::class, FileMediaRecorder::class])
 class SportDialogsTest {
 
     @Test

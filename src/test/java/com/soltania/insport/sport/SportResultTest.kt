@@ -19,18 +19,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import java.io.File
 
 /** D4: a sport's result, its video replayed and shared; D5: a saved video played full screen. */
 @RunWith(RobolectricTestRunner::class)
 class SportResultTest {
 
-    /** A video file the (stand-in) media player knows as five seconds long. */
-    private fun video(): String = File.createTempFile("sport", ".mp4").path.also {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it), ShadowMediaPlayer.MediaInfo(5000, 0))
-    }
+    /** A video file, as the recorder stand-in writes it, five seconds long. */
+    private fun video(): String = File.createTempFile("sport", ".mp4").apply {
+        writeText("stand-in video 720x1280 30 fps 5000 ms\n")
+    }.path
 
     @Test
     fun resultReplaysTheVideoAndSharesTheRecordToQQ() {

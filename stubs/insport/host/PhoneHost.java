@@ -1,0 +1,34 @@
+// The host's start (Robolectric's Application, as the app's App calls it first from its onCreate): fits the parts
+// of the phone that this host lacks before the app runs, with nothing for a run to call. It adds the gravity
+// sensor (GravitySensor gives its readings and follows the screen on top to know how the phone is held) and
+// installs the media store (MediaStoreStandIn, authority "media"). The other stand-ins of stubs/insport/host
+// (YuvJpeg, PersistentSurfaceCodec, FileMediaRecorder, VideoDecoder) stand in for classes of the phone's framework.
+// Named, with them, in src/test/resources/robolectric.properties.
+package insport.host;
+
+import android.app.Application;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.provider.MediaStore;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowSensor;
+
+@Implements(Application.class)
+public class PhoneHost extends ShadowApplication {
+
+    @RealObject
+    private Application app;
+
+    @Implementation
+    protected void onCreate() {
+        Shadows.shadowOf(app.getSystemService(SensorManager.class)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GRAVITY));
+        app.registerActivityLifecycleCallbacks(GravitySensor.HOLDER);
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
+    }
+}
