@@ -23,10 +23,8 @@ import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
-import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileReader;
 import java.io.IOException;
 import java.net.URLConnection;
 import java.nio.file.Files;
@@ -34,13 +32,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public class MediaStoreStandIn extends ContentProvider {
 
     public static final String GALLERY_PROPERTY = "insport.gallery";
-
-    private static final Pattern VIDEO = Pattern.compile("stand-in video (\\d+)x(\\d+) \\d+ fps (\\d+) ms");
 
     private SQLiteDatabase db;
     private File storage;
@@ -85,16 +80,12 @@ public class MediaStoreStandIn extends ContentProvider {
             row.put(MediaStore.MediaColumns.HEIGHT, bounds.outHeight);
         } else if (mime != null && mime.startsWith("video/")) {
             row.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO);
-            try (BufferedReader in = new BufferedReader(new FileReader(file))) {
-                String line = in.readLine();
-                Matcher m = VIDEO.matcher(line == null ? "" : line);
-                if (m.lookingAt()) {
-                    row.put(MediaStore.MediaColumns.WIDTH, Integer.parseInt(m.group(1)));
-                    row.put(MediaStore.MediaColumns.HEIGHT, Integer.parseInt(m.group(2)));
-                    row.put(MediaStore.MediaColumns.DURATION, Long.parseLong(m.group(3)));
-                }
-            } catch (IOException e) {
-                // an unreadable video keeps no length
+            String line = VideoDecoder.firstLine(file.getPath()); // an unreadable video keeps no length
+            Matcher m = VideoDecoder.HEADER.matcher(line == null ? "" : line);
+            if (m.lookingAt()) {
+                row.put(MediaStore.MediaColumns.WIDTH, Integer.parseInt(m.group(1)));
+                row.put(MediaStore.MediaColumns.HEIGHT, Integer.parseInt(m.group(2)));
+                row.put(MediaStore.MediaColumns.DURATION, Long.parseLong(m.group(3)));
             }
         } else {
             return null;

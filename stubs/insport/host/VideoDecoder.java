@@ -7,7 +7,6 @@
 // Named in src/test/resources/robolectric.properties.
 package insport.host;
 
-import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
@@ -32,7 +31,7 @@ import java.util.regex.Pattern;
 @Implements(MediaPlayer.class)
 public class VideoDecoder extends ShadowMediaPlayer {
 
-    private static final Pattern HEADER = Pattern.compile("stand-in video (\\d+)x(\\d+) \\d+ fps (\\d+) ms");
+    static final Pattern HEADER = Pattern.compile("stand-in video (\\d+)x(\\d+) \\d+ fps (\\d+) ms");
 
     private int width;
     private int height;
@@ -47,12 +46,6 @@ public class VideoDecoder extends ShadowMediaPlayer {
         new FileInputStream(fd).getChannel().read(head, offset);
         descriptorLine = firstLine(new java.io.ByteArrayInputStream(head.array(), 0, head.position()));
         super.setDataSource(fd, offset, length);
-    }
-
-    @Implementation
-    @Override
-    protected void setDataSource(AssetFileDescriptor afd) throws IOException {
-        setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
     }
 
     @Override
@@ -80,7 +73,8 @@ public class VideoDecoder extends ShadowMediaPlayer {
         return height;
     }
 
-    private static String firstLine(String source) {
+    /** The first line of the video a path or URI names; null where it can't be read. */
+    static String firstLine(String source) {
         Uri uri = Uri.parse(source);
         String scheme = uri.getScheme();
         try {

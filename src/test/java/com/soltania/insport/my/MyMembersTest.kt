@@ -13,13 +13,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.afollestad.materialdialogs.MaterialDialog
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.gzuliyujiang.dialog.ModalDialog
 import com.soltania.insport.R
 import com.soltania.insport.TestSupport
 import com.soltania.insport.TestSupport.await
 import com.soltania.insport.app.network.apiService
 import com.soltania.insport.data.model.UserInfo
+import com.soltania.insport.record.rows
 import com.soltania.insport.data.model.http.request.AddUserRequest
 import com.soltania.insport.ui.MainActivity
 import com.soltania.insport.ui.my.MyFragment
@@ -27,7 +27,6 @@ import com.soltania.insport.ui.person.AddMemberFragment
 import com.soltania.insport.ui.person.AddMemberViewModel
 import com.soltania.insport.ui.person.MemberManagerFragment
 import com.soltania.insport.widght.pop.SwitchMemberDialog
-import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -75,8 +74,7 @@ object My {
     fun tapRow(list: RecyclerView, name: String) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
-        val adapter = ((list as? SwipeRecyclerView)?.originAdapter ?: list.adapter) as BaseQuickAdapter<*, *>
-        val pos = adapter.data.indexOfFirst { (it as UserInfo).nickname == name }
+        val pos = rows<UserInfo>(list).indexOfFirst { it.nickname == name }
         click(list.findViewHolderForAdapterPosition(pos)!!.itemView)
     }
 
@@ -159,10 +157,9 @@ class MyMembersTest {
         // On the 我的 tab the switch dialog's row of the member shows the photo instead of the default avatar.
         My.click(My.find<MyFragment>(main)!!.requireView().findViewById(R.id.changeMember))
         val list = My.dialog<SwitchMemberDialog>().recyclerView!!
-        val rows = ((list as? SwipeRecyclerView)?.originAdapter ?: list.adapter) as BaseQuickAdapter<*, *>
-        await { rows.data.size == 2 }
+        await { rows<UserInfo>(list).size == 2 }
         TestSupport.idle()
-        val image = list.findViewHolderForAdapterPosition(rows.data.indexOfFirst { (it as UserInfo).nickname == "小刚" })!!
+        val image = list.findViewHolderForAdapterPosition(rows<UserInfo>(list).indexOfFirst { it.nickname == "小刚" })!!
             .itemView.findViewById<ImageView>(R.id.image)
         await { shadowOf((image.drawable as BitmapDrawable).bitmap).description?.contains("ic_default_avatar") == false }
         assertTrue(added.birthday!!.startsWith(Calendar.getInstance().get(Calendar.YEAR).toString()))
