@@ -1,11 +1,10 @@
 // Stand-in for the phone's recorder output (this host's MediaRecorder, Robolectric's, writes nothing): on stop,
 // the file given to setOutputFile gets the line "stand-in video WxH F fps N ms" (the size, frame rate and time
-// recorded) and as many bytes as the set bit rate gives for that time. VideoDecoder plays such a file.
+// recorded, on the wall clock that the app's sport is timed on) and as many bytes as the set bit rate gives for that time. VideoDecoder plays such a file.
 // Named in src/test/resources/robolectric.properties.
 package insport.host;
 
 import android.media.MediaRecorder;
-import android.os.SystemClock;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -25,14 +24,14 @@ public class FileMediaRecorder extends ShadowMediaRecorder {
     @Override
     protected void start() {
         super.start();
-        started = SystemClock.uptimeMillis();
+        started = System.currentTimeMillis();
     }
 
     @Implementation
     @Override
     protected void stop() {
         super.stop();
-        long ms = SystemClock.uptimeMillis() - started;
+        long ms = System.currentTimeMillis() - started;
         try (OutputStream out = new FileOutputStream(getOutputPath())) {
             out.write(("stand-in video " + getVideoWidth() + "x" + getVideoHeight() + " " + getVideoFrameRate() + " fps " + ms + " ms\n")
                     .getBytes(StandardCharsets.UTF_8));

@@ -3,7 +3,8 @@
 // MediaStore's columns and answers MediaStore's URIs (files, images/media, video/media; with an id, one entry) with
 // the SQL selection, arguments, order and limit a caller gives (also as ContentResolver query-argument bundles).
 // The gallery holds the image and video files of the folder that the setting (system property) "insport.gallery"
-// names, found as the phone's media scanner finds them (before each query, so the setting may come late), and the
+// names, found as the phone's media scanner finds them (one scan at a time, before each query, so the setting may
+// come late; an image's width and height read from its file's header), and the
 // entries apps add: an insert makes an empty file (RELATIVE_PATH/DISPLAY_NAME) in a storage folder of its own,
 // written through openFile; a delete removes the entry and its file. A video's length and size come from its first
 // line, as VideoDecoder reads it.
@@ -16,7 +17,6 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -30,8 +30,14 @@ import java.net.URLConnection;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
+
+import javax.imageio.ImageIO;
+import javax.imageio.ImageReader;
+import javax.imageio.stream.ImageInputStream;
 
 public class MediaStoreStandIn extends ContentProvider {
 
@@ -55,8 +61,8 @@ public class MediaStoreStandIn extends ContentProvider {
         return true;
     }
 
-    /** As the phone's media scanner: the gallery folder's files that have no entry yet get one. */
-    private void scan() {
+    /** As the phone's media scanner, one scan at a time: the gallery folder's files that have no entry yet get one. */
+    private synchronized void scan() {
         String gallery = System.getProperty(GALLERY_PROPERTY);
         File[] found = gallery == null ? null : new File(gallery).listFiles(File::isFile);
         if (found == null) return;
@@ -72,12 +78,21 @@ public class MediaStoreStandIn extends ContentProvider {
     private static ContentValues describe(File file, String mime) {
         ContentValues row = new ContentValues();
         if (mime != null && mime.startsWith("image/")) {
-            BitmapFactory.Options bounds = new BitmapFactory.Options();
-            bounds.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(file.getPath(), bounds);
             row.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
-            row.put(MediaStore.MediaColumns.WIDTH, bounds.outWidth);
-            row.put(MediaStore.MediaColumns.HEIGHT, bounds.outHeight);
+            // the size from the file's header, as the scanner reads it (the host's native decoder is not for
+            // PictureSelector's loader threads); an image that can't be read keeps no size
+            try (ImageInputStream in = ImageIO.createImageInputStream(file)) {
+                Iterator<ImageReader> readers = in == null ? Collections.emptyIterator() : ImageIO.getImageReaders(in);
+                if (readers.hasNext()) {
+                    ImageReader reader = readers.next();
+                    reader.setInput(in);
+                    row.put(MediaStore.MediaColumns.WIDTH, reader.getWidth(0));
+                    row.put(MediaStore.MediaColumns.HEIGHT, reader.getHeight(0));
+                    reader.dispose();
+                }
+            } catch (IOException e) {
+                // no size
+            }
         } else if (mime != null && mime.startsWith("video/")) {
             row.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO);
             String line = VideoDecoder.firstLine(file.getPath()); // an unreadable video keeps no length

@@ -29,6 +29,7 @@ public class PhoneHost extends ShadowApplication {
     protected void onCreate() {
         Shadows.shadowOf(app.getSystemService(SensorManager.class)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GRAVITY));
         app.registerActivityLifecycleCallbacks(GravitySensor.HOLDER);
+        app.registerActivityLifecycleCallbacks(ScreenRotation.FOLLOWER);
         Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
     }
 }

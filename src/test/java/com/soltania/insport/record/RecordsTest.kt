@@ -120,7 +120,7 @@ class RecordsTest {
             setOutputFile(file.path)
             prepare()
             start()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+            Thread.sleep(2500)
             stop()
             release()
         }

@@ -1,6 +1,7 @@
 package com.soltania.insport.sport
 
 import android.Manifest
+import android.content.res.Configuration
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
@@ -16,8 +17,10 @@ import com.soltania.insport.ui.home.HomeChildAdapter
 import com.soltania.insport.ui.home.fragment.HomeChildFragment
 import com.soltania.insport.ui.home.fragment.HomeFragment
 import com.soltania.insport.ui.sport.SportModel
+import com.soltania.insport.ui.sport.activity.SportActivity
 import com.soltania.insport.ui.sport.activity.SportPrepareActivity
 import com.soltania.insport.ui.sport.fragment.SportDetailFragment
+import com.soltania.insport.ui.sport.fragment.SportFragment
 import com.soltania.insport.ui.sport.sporttype.SportFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,6 +87,37 @@ class SportBrowseTest {
         assertEquals(SportPrepareActivity::class.java.name, next.component!!.className)
         val model = next.getParcelableExtra<SportModel>("sportModel")!!
         assertEquals(listOf("3", 0, 70), listOf(model.sportItem?.sportId, model.target, model.targetNumber))
+    }
+
+    /** D3 for a landscape sport: from 俯卧撑's 开始 the screen turns, and the camera page counts the frames. */
+    @Test
+    fun pushUpsFromTheSportTabRunOnTheTurnedScreen() {
+        TestSupport.signIn("13800000304")
+        System.setProperty("insport.camera.frames", SportRecordTest.pushUpFrames(reps = 2).path)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        main.findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(1, false)
+        TestSupport.await { main.shown<HomeChildFragment>().list().childCount > 4 }
+        main.shown<HomeChildFragment>().list().findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        main.shown<SportDetailFragment>().requireView().findViewById<TextView>(R.id.txtStart).performClick()
+        TestSupport.idle()
+        val prepare = Robolectric.buildActivity(SportPrepareActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        TestSupport.await { shadowOf(prepare).peekNextStartedActivity() != null }
+        assertEquals(Configuration.ORIENTATION_LANDSCAPE, prepare.resources.configuration.orientation)
+
+        val sport = Robolectric.buildActivity(SportActivity::class.java, shadowOf(prepare).nextStartedActivity).setup().get()
+        TestSupport.await { sport.supportFragmentManager.fragments.any { it is SportFragment } }
+        val page = sport.supportFragmentManager.fragments.filterIsInstance<SportFragment>().single()
+        TestSupport.await(40) { page.sportViewModel.realSport?.sportCount == 2 }
+        assertTrue(page.requireView().width > page.requireView().height)
+        // back on the main screen, which asks for no orientation, the screen turns upright again
+        sport.finish()
+        controller.pause().resume()
+        TestSupport.idle()
+        assertEquals(Configuration.ORIENTATION_PORTRAIT, main.resources.configuration.orientation)
+        assertTrue(main.window.decorView.width < main.window.decorView.height)
     }
 
     @Test

@@ -3,9 +3,7 @@ package com.soltania.insport.sport
 import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.PixelFormat
 import androidx.fragment.app.FragmentActivity
-import com.soltania.insport.R
 import com.soltania.insport.TestSupport
 import com.soltania.insport.app.App
 import com.soltania.insport.app.appViewModel
@@ -14,7 +12,6 @@ import com.soltania.insport.room.AppDataBaseHelper
 import android.net.Uri
 import org.junit.Assert.assertTrue
 import com.soltania.insport.app.network.apiService
-import com.soltania.insport.camerax.CameraXSurfaceView
 import com.soltania.insport.data.model.http.request.SportListRequest
 import com.soltania.insport.ui.sport.SportModel
 import com.soltania.insport.ui.sport.activity.SportActivity
@@ -60,33 +57,39 @@ class SportRecordTest {
 
     companion object {
         /** Frames of a dark figure on a light wall: standing still, then [reps] squats, then standing. */
-        fun squatFrames(reps: Int, w: Int = 180, h: Int = 320): File {
-            fun frame(top: Int): ByteArray {
-                val px = IntArray(w * h) { i ->
-                    val x = i % w
-                    val y = i / w
-                    if (x in 75 until 105 && y in top until 270) 0xff202020.toInt() else 0xffe0e0e0.toInt()
-                }
+        fun squatFrames(reps: Int, w: Int = 180, h: Int = 320): File =
+            frames(reps, w, h) { x, y, down -> x in 75 until 105 && y in (if (down) 144 else 90) until 270 }
+
+        /**
+         * A figure lying along the floor (a 320x180 scene): still, then [reps] push-ups, then still; as the camera
+         * sees it with the phone on its side, the scene turned a quarter counter-clockwise (scene x = 319 - y, y = x).
+         */
+        fun pushUpFrames(reps: Int): File =
+            frames(reps, 180, 320) { x, y, down -> 319 - y in 120 until 200 && x in (if (down) 130 else 110) until 160 }
+
+        private fun frames(reps: Int, w: Int, h: Int, figure: (x: Int, y: Int, down: Boolean) -> Boolean): File {
+            fun frame(down: Boolean): ByteArray {
+                val px = IntArray(w * h) { i -> if (figure(i % w, i / w, down)) 0xff202020.toInt() else 0xffe0e0e0.toInt() }
                 val bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
                 bmp.setPixels(px, 0, w, 0, 0, w, h)
                 val out = java.io.ByteArrayOutputStream()
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, out)
                 return out.toByteArray()
             }
-            val standing = frame(90)
-            val down = frame(144)
+            val still = frame(false)
+            val down = frame(true)
             val dir = Files.createTempDirectory("frames").toFile()
             var n = 0
             fun put(bytes: ByteArray, times: Int) = repeat(times) { File(dir, "%04d.png".format(n++)).writeBytes(bytes) }
-            put(standing, 60)
-            repeat(reps) { put(down, 8); put(standing, 8) }
-            put(standing, 1)
+            put(still, 60)
+            repeat(reps) { put(down, 8); put(still, 8) }
+            put(still, 1)
             return dir
         }
 
         /**
          * What a person does from SportDetailFragment's start button on: the phone is held at the angle the
-         * prepare screen asks for, then the camera page comes up and its surface gets a size.
+         * prepare screen asks for, then the camera page comes up.
          */
         fun startSport(model: SportModel): FragmentActivity {
             val app = App.instance
@@ -98,13 +101,6 @@ class SportRecordTest {
             assertEquals(SportActivity::class.java.name, next.component!!.className)
 
             val sport = Robolectric.buildActivity(SportActivity::class.java, next).setup().get()
-            TestSupport.idle()
-            val surface = sport.findViewById<CameraXSurfaceView>(R.id.mySurfaceView)
-            val holder = shadowOf(surface).fakeSurfaceHolder
-            holder.callbacks.toList().forEach {
-                it.surfaceCreated(holder)
-                it.surfaceChanged(holder, PixelFormat.RGBA_8888, 360, 640)
-            }
             TestSupport.idle()
             return sport
         }
