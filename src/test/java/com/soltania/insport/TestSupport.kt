@@ -111,13 +111,14 @@ object TestSupport {
 
     /**
      * A person picking the gallery file [name] in PictureSelector's own screens, which [from] has just opened:
-     * the grid lists the phone's gallery; the file is ticked and 完成 tapped.
+     * the grid lists the phone's gallery, each file once; the file is ticked and 完成 tapped.
      */
     fun pickFromGallery(from: Activity, name: String) {
         val picker = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         val grid = picker.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)
         await { (grid.adapter as? PictureImageGridAdapter)?.data?.any { it.fileName == name } == true }
         val adapter = grid.adapter as PictureImageGridAdapter
+        check(adapter.data.count { it.fileName == name } == 1) { "$name listed more than once" }
         val position = adapter.data.indexOfFirst { it.fileName == name } + if (adapter.isDisplayCamera) 1 else 0
         idle()
         grid.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(com.luck.picture.lib.R.id.tvCheck).performClick()
