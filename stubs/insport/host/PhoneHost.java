@@ -1,8 +1,9 @@
 // The host's start (Robolectric's Application, as the app's App calls it first from its onCreate): fits the parts
 // of the phone that this host lacks before the app runs, with nothing for a run to call. It adds the gravity
-// sensor (GravitySensor gives its readings and follows the screen on top to know how the phone is held) and
-// installs the media store (MediaStoreStandIn, authority "media"). The other stand-ins of stubs/insport/host
-// (YuvJpeg, PersistentSurfaceCodec, FileMediaRecorder, VideoDecoder) stand in for classes of the phone's framework.
+// sensor (GravitySensor gives its readings and follows the screen on top to know how the phone is held),
+// installs the media store (MediaStoreStandIn, authority "media") and lets the screen turn with the activity on top
+// (ScreenRotation). The other stand-ins of stubs/insport/host (YuvJpeg, PersistentSurfaceCodec, FileMediaRecorder,
+// VideoDecoder, WindowSurface) stand in for classes of the phone's framework.
 // Named, with them, in src/test/resources/robolectric.properties.
 package insport.host;
 
