@@ -1,6 +1,7 @@
 // Stand-in for the phone's recorder output (this host's MediaRecorder, Robolectric's, writes nothing): on stop,
 // the file given to setOutputFile gets the line "stand-in video WxH F fps N ms" (the size, frame rate and time
-// recorded, on the wall clock that the app's sport is timed on) and as many bytes as the set bit rate gives for that time. VideoDecoder plays such a file.
+// recorded, on the wall clock that the app's sport is timed on) and as many bytes as the set bit rate gives for
+// that time. VideoDecoder plays such a file.
 // Named in src/test/resources/robolectric.properties.
 package insport.host;
 

@@ -8,14 +8,12 @@
 package insport.host;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -39,48 +37,21 @@ public class GravitySensor extends ShadowSensorManager {
     /** True while the screen on top asks for landscape, so the phone is held on its side. */
     private static volatile boolean onItsSide;
 
-    /** Follows the screen on top, as the person holding the phone does. */
-    static final Application.ActivityLifecycleCallbacks HOLDER = new Application.ActivityLifecycleCallbacks() {
-        @Override
-        public void onActivityResumed(Activity activity) {
-            switch (activity.getRequestedOrientation()) {
-                case ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE:
-                case ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE:
-                case ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE:
-                    onItsSide = true;
-                    break;
-                case ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED:
-                    onItsSide = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-                    break;
-                default:
-                    onItsSide = false;
-            }
+    /** Follows the screen on top, as the person holding the phone does: PhoneHost calls it as an activity resumes. */
+    static void follow(Activity activity) {
+        switch (activity.getRequestedOrientation()) {
+            case ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE:
+            case ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE:
+            case ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE:
+                onItsSide = true;
+                break;
+            case ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED:
+                onItsSide = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+                break;
+            default:
+                onItsSide = false;
         }
-
-        @Override
-        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-        }
-
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        }
-
-        @Override
-        public void onActivityDestroyed(Activity activity) {
-        }
-    };
+    }
 
     @Implementation
     @Override

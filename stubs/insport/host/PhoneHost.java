@@ -7,9 +7,11 @@
 // Named, with them, in src/test/resources/robolectric.properties.
 package insport.host;
 
+import android.app.Activity;
 import android.app.Application;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Bundle;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
@@ -23,14 +25,47 @@ import org.robolectric.shadows.ShadowSensor;
 @Implements(Application.class)
 public class PhoneHost extends ShadowApplication {
 
+    /** The activity on top, followed by the screen's rotation and by the person holding the phone. */
+    private static final Application.ActivityLifecycleCallbacks ON_TOP = new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityResumed(Activity activity) {
+            GravitySensor.follow(activity);
+            ScreenRotation.resumed(activity);
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+            ScreenRotation.paused(activity);
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    };
+
     @RealObject
     private Application app;
 
     @Implementation
     protected void onCreate() {
         Shadows.shadowOf(app.getSystemService(SensorManager.class)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GRAVITY));
-        app.registerActivityLifecycleCallbacks(GravitySensor.HOLDER);
-        app.registerActivityLifecycleCallbacks(ScreenRotation.FOLLOWER);
+        app.registerActivityLifecycleCallbacks(ON_TOP);
         Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
     }
 }

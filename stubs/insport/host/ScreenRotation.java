@@ -4,11 +4,10 @@
 // on its side (width and height swap, orientation land) and the activity is handed the new configuration:
 // onConfigurationChanged where its manifest entry says it handles these changes itself, else it is relaunched. When
 // an activity that asks for portrait, or for nothing, is on top again, the screen turns back the same way.
-// PhoneHost registers the callbacks that follow the activity on top; named in src/test/resources/robolectric.properties.
+// PhoneHost tells it which activity is on top; named in src/test/resources/robolectric.properties.
 package insport.host;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -39,38 +38,16 @@ public class ScreenRotation extends ShadowActivity {
     /** The host's controller of this activity, which delivers configuration changes as the phone's system does. */
     private ActivityController<?> controller;
 
-    static final Application.ActivityLifecycleCallbacks FOLLOWER = new Application.ActivityLifecycleCallbacks() {
-        @Override
-        public void onActivityResumed(Activity activity) {
-            top = new WeakReference<>(activity);
-            later(activity);
-        }
+    /** PhoneHost calls it as an activity resumes: it is on top, and the screen follows it. */
+    static void resumed(Activity activity) {
+        top = new WeakReference<>(activity);
+        later(activity);
+    }
 
-        @Override
-        public void onActivityPaused(Activity activity) {
-            if (top.get() == activity) top = new WeakReference<>(null);
-        }
-
-        @Override
-        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        }
-
-        @Override
-        public void onActivityDestroyed(Activity activity) {
-        }
-    };
+    /** PhoneHost calls it as an activity pauses: it is no longer on top. */
+    static void paused(Activity activity) {
+        if (top.get() == activity) top = new WeakReference<>(null);
+    }
 
     /** True while the host delivers a turn, which may relaunch the activity in the turned screen. */
     private static boolean turning;
