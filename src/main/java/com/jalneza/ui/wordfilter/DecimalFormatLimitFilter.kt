@@ -25,13 +25,13 @@ class DecimalFormatLimitFilter @JvmOverloads constructor(pointStartStrLength: In
         }
 
         // A point typed into an empty field becomes "0.". A second point is dropped.
-        if (source == "." && dest.toString().isEmpty()) {
+        if (source.toString() == "." && dest.toString().isEmpty()) {
             return "0."
         } else {
-            if (source == "." && dest.toString().contains(".")) {
+            if (source.toString() == "." && dest.toString().contains(".")) {
                 return ""
             } else {
-                if (source == "." && !dest.toString().contains(".")) {
+                if (source.toString() == "." && !dest.toString().contains(".")) {
                     return null
                 }
             }
