@@ -28,12 +28,12 @@ class SpecialLetterLimitFilter : InputFilter {
         // Leading blanks are trimmed only when text goes in at the very start of the field and the
         // inserted text begins with a plain space.
         if ( dstart == 0){
-            if (source.toString().startsWith(" ")){
+            if (source.subSequence(start, end).toString().startsWith(" ")){
                 // 去掉首尾的空白字符
                 var startFound = false
                 var isBlank = false
-                var startIndex =0
-                var endIndex = source.toString().length-1
+                var startIndex = start
+                var endIndex = end-1
                 while (startIndex<=endIndex){
                     // Any char <= ' ' counts as blank. The scan moves forward to the first
                     // non-blank, then back from the end.
@@ -48,7 +48,8 @@ class SpecialLetterLimitFilter : InputFilter {
                 }
                 // An all-blank source ends with startIndex = endIndex + 1, which gives an empty
                 // string.
-                return source.subSequence(startIndex,endIndex+1).toString()
+                val trimmed = source.subSequence(startIndex,endIndex+1).toString()
+                return if (isSpecialCode(trimmed)) "" else trimmed
             }
         }
         // One special character rejects the whole inserted chunk. Null keeps it.
