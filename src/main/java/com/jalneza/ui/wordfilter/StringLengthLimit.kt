@@ -35,7 +35,7 @@ class StringLengthLimit(max: Int) : InputFilter {
             // With no room left, the insertion is dropped entirely.
             max <= 0 -> ""
             max >= sc -> null
-            else -> source.subSequence(start, max)
+            else -> source.subSequence(start, start + max)
         }
     }
 }
