@@ -55,6 +55,7 @@ class AchievementDetailsItemAdapter(data: MutableList<AchievementGoalItem>) :
             ).load(item.picUrl).into(holder.getView<ImageView>(R.id.imageIcon))
         } else {
             // Hidden goals never load picUrl. They show the default achievement icon instead.
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.imageIcon))
             holder.setImageResource(R.id.imageIcon, R.drawable.ic_achievement_default)
         }
         // The connector image is hidden only on the last row.
