@@ -86,7 +86,7 @@ class CameraXSurfaceView : SurfaceView, SurfaceHolder.Callback, Runnable {
         if (mIsDrawing) {
             if (bitmap != null) {
                 if (bitmaps.size <= 10) {
-                    bitmaps!!.add(bitmap)
+                    bitmaps!!.offer(bitmap)
                 }
             }
         }
@@ -154,7 +154,10 @@ class CameraXSurfaceView : SurfaceView, SurfaceHolder.Callback, Runnable {
         callback?.surfaceChanged(holder, format, width, height)
         mWidth = width
         mHeight = height
-        mThread?.start()
+        mFormat = format
+        if (mThread?.state == Thread.State.NEW) {
+            mThread?.start()
+        }
         // Sizes the recorder input to the view, then resumes a paused recording.
         mediaRecorderHelper?.init(width, height)
         mediaRecorderHelper?.resumeRecord()
@@ -177,6 +180,13 @@ class CameraXSurfaceView : SurfaceView, SurfaceHolder.Callback, Runnable {
         callback?.surfaceDestroyed(holder)
         mediaRecorderHelper?.pauseRecord()
         mThread?.interrupt()
+        // Waits for the render thread to leave its loop, so it no longer draws on the surface once
+        // this returns.
+        try {
+            mThread?.join()
+        } catch (e: InterruptedException) {
+            Thread.currentThread().interrupt()
+        }
     }
 
     companion object {
