@@ -35,15 +35,17 @@ class MediaRecorderHelper {
 
     private fun release() {
         isRecording = false
+        isPause = false
         mMediaRecorder?.apply {
             try {
                 setOnErrorListener(null)
                 setOnInfoListener(null)
                 setPreviewDisplay(null)
                 // stop() can throw. The exception is swallowed so the native recorder is still
-                // released.
+                // released, and the unusable output file is deleted.
                 stop()
             } catch (e: Exception) {
+                deleteCacheFile()
             }
             this.release()
             mMediaRecorder = null
@@ -129,9 +131,10 @@ class MediaRecorderHelper {
                 }
                 // Set only after start() succeeded.
                 isRecording = true
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
                 isRecording = false
+                release()
             }
         }
     }
@@ -145,7 +148,7 @@ class MediaRecorderHelper {
             release()
         }
         // Returns the last file path even when no recording was active, or null if none was
-        // started.
+        // started or stopping failed.
         return mVideoFile
     }
 }
