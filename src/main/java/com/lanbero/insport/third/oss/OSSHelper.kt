@@ -112,6 +112,8 @@ object OSSHelper {
                 ).also { it1 ->
                     success.invoke(it1)
                 }
+            } else {
+                success.invoke(originUrl)
             }
         }
     }
