@@ -1,6 +1,8 @@
 package com.lanbero.insport.ui.person
 
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
@@ -47,10 +49,11 @@ class MyInfoViewModel : BaseViewModel() {
                 clientException: ClientException?,
                 serviceException: ServiceException?
             ) {
-                // A failed upload is only logged. The profile keeps its previous image and the
-                // user sees no message.
+                // A failed upload is logged and shown to the user. The profile keeps its previous
+                // image.
                 clientException?.printStackTrace()
                 serviceException?.printStackTrace()
+                Handler(Looper.getMainLooper()).post { ToastUtils.t("图片上传失败") }
                 loadingChange.dismissDialog.postValue(false)
             }
         })
