@@ -45,6 +45,7 @@ class SportRecordDetailsFragment : BaseFragment<SportRecordDetailsViewModel, Spo
         if (videoUrl.isEmpty()) {
             mDatabind.videoPlayer.visibility = View.GONE
             mDatabind.txtStat4.visibility = View.GONE
+            return
         } else {
             mDatabind.videoPlayer.visibility = View.VISIBLE
             mDatabind.txtStat4.visibility = View.VISIBLE
