@@ -356,6 +356,18 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
             // If binding fails, camera keeps its previous value.
             camera = cameraProvider.bindToLifecycle(this, cameraSelector, imageAnalyzer)
         } catch (exc: Exception) {
+            activity?.let {
+                val dialog = MaterialDialog(it)
+                dialog.initCommon(title = "提示",
+                    subTitle = "相机启动失败，是否重试?",
+                    onCancelClick = {
+                        dialog.dismiss()
+                        nav().navigateUp()
+                    }, onOkClick = {
+                        dialog.dismiss()
+                        bindCameraUseCases(width, height)
+                    }).cancelable(false).lifecycleOwner(this).show()
+            }
             return
         }
     }
