@@ -77,6 +77,7 @@ class SportFragmentViewModel : BaseViewModel() {
     val uploadError = MutableLiveData<Boolean>()
 
     private var videoSize = 0
+    private var isVideoRecordSaved = false
 
     init {
         soundPool = SoundPool.Builder()
@@ -197,6 +198,10 @@ class SportFragmentViewModel : BaseViewModel() {
                         uriString.set(uri.toString())
                     } catch (ioe: Exception) {
                         ioe.printStackTrace()
+                    } finally {
+                        runCatching { bos.close() }
+                        runCatching { inputStream.close() }
+                        runCatching { descriptor?.close() }
                     }
                 }
             } catch (_: Exception) {
@@ -213,7 +218,7 @@ class SportFragmentViewModel : BaseViewModel() {
         val now = DatetimeUtil.now.time
         val dateTime = DatetimeUtil.formatDate(now, DatetimeUtil.DATE_PATTERN_SS)
         //自动为用户保存视频到本地，这里记录视频到数据库
-        if (CacheUtil.getAutoSaveVideo(appViewModel.userId) && uriString.get().isNotEmpty()) {
+        if (CacheUtil.getAutoSaveVideo(appViewModel.userId) && uriString.get().isNotEmpty() && !isVideoRecordSaved) {
             val videoDao = AppDataBaseHelper.getDB().VideoRecordDao()
             val videoRecord = VideoRecord(
                 null,
@@ -230,6 +235,7 @@ class SportFragmentViewModel : BaseViewModel() {
                 null
             )
             videoDao.insert(videoRecord)
+            isVideoRecordSaved = true
         }
 
         val uploadSportRequest = UploadSportRequest(
@@ -260,9 +266,9 @@ class SportFragmentViewModel : BaseViewModel() {
 
 
     fun uploadSport() {
-        // If an earlier attempt already uploaded the video, this goes straight to the image step
-        // instead of uploading again.
-        if (videoUrl.get().isNotEmpty()) {
+        // If an earlier attempt already uploaded the video, or there is no usable recording (the
+        // recorder deleted it), this goes straight to the image step.
+        if (videoUrl.get().isNotEmpty() || mVideoFile.get().isEmpty()) {
             //直接上传 图片至 oss ，获取图片 URL
             doUploadImage()
             return
@@ -337,7 +343,7 @@ class SportFragmentViewModel : BaseViewModel() {
                 )
                 //放到id目录下
                 val objectKey =
-                    "${appViewModel.userInfo.value?.id}/" + System.currentTimeMillis().toString() + ".png"
+                    "${appViewModel.userInfo.value?.id}/" + System.currentTimeMillis().toString() + ".jpg"
 
 
                 // 生成 放入 OSS 的 请求参数
