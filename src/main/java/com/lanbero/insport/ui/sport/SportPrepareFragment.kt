@@ -103,9 +103,9 @@ class SportPrepareFragment : BaseFragment<SportPrepareViewModel, SportPrepareFra
             mSensorManager?.unregisterListener(this)
             return
         }
-        // The y reading is capped at gravity so the acos argument never goes above 1.
+        // The y reading is kept within plus or minus gravity so the acos argument stays in -1 to 1.
         val su = (event?.values?.get(1) ?: 0f).let {
-            if (it > gravity) gravity else it
+            if (it > gravity) gravity else if (it < -gravity) -gravity else it
         }
         var degree = Math.toDegrees(acos(su.toDouble() / gravity))
         // acos only yields 0 to 180 degrees; a negative z reading flips the sign to tell the two
