@@ -18,6 +18,7 @@ class SportPrepareViewModel : BaseViewModel() {
         .build()
     var first = true
     private var soundId: Int?
+    private var streamId: Int = 0
 
     init {
         soundId = soundPool.load(appContext,
@@ -38,7 +39,7 @@ class SportPrepareViewModel : BaseViewModel() {
         soundId?.let {
             if (first){
                 first = false
-                soundPool.play(
+                streamId = soundPool.play(
                     it,
                     1f,
                     1f,
@@ -54,7 +55,7 @@ class SportPrepareViewModel : BaseViewModel() {
      * With soundId cleared, later sound() calls do nothing.
      */
     fun stopSound(){
-        soundId?.let { soundPool.stop(it) }
+        soundId?.let { soundPool.stop(streamId) }
         soundId = null
     }
 
