@@ -71,7 +71,7 @@ class BalloonSport : BaseThreeSport() {
                 bitMaps.add(
                     drawableYellow.toBitmap(
                         (drawableYellow.intrinsicWidth * scale).toInt(),
-                        (drawableRed.intrinsicHeight * scale).toInt()
+                        (drawableYellow.intrinsicHeight * scale).toInt()
                     )
                 )
                 bitMaps.add(
