@@ -44,6 +44,7 @@ class AchievementDetailsItemAdapter(data:MutableList<AchievementGoalItem>) : Bas
             ).load(item.picUrl).into(holder.getView<ImageView>(R.id.goal_image))
         } else {
             // Hidden goals show a default background instead of their picture.
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.goal_image))
             holder.setImageResource(R.id.goal_image, R.drawable.task_default_bg)
         }
         // The divider is hidden only on the last row.
