@@ -53,6 +53,7 @@ class HomeworkItemAdapter(data: MutableList<HomeworkItem>) :
             holder.setText(R.id.target, "")
             holder.setText(R.id.number, "")
             holder.setGone(R.id.img_more, true)
+            holder.getView<LinearLayoutCompat>(R.id.ll_item).removeAllViews()
         } else {
             // The summary target comes from the first group only.
             holder.setText(
@@ -138,6 +139,8 @@ class HomeworkItemAdapter(data: MutableList<HomeworkItem>) :
             holder.setGone(R.id.standard, true)
         } else {
             holder.setGone(R.id.standard, false)
+            holder.setText(R.id.good, "")
+            holder.setText(R.id.bad, "")
             // Level 2 fills the good text and level 1 fills the bad text. Other levels are
             // ignored, and a later entry of the same level overwrites an earlier one.
             item.standardInfo?.forEach {
