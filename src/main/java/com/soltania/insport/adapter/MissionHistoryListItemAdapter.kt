@@ -18,8 +18,8 @@ class MissionHistoryListItemAdapter(data: MutableList<MissionMonthly>) : BaseQui
         holder.setText(R.id.tvHomeworkName, item.homework?.title ?: "")
 
         holder.setGone(R.id.iv_arrow, item.homework == null)
-        // The empty layout stays visible only when a homework exists and has at least one plan.
-        holder.setGone(R.id.layout_empty, item.homework == null || item.planList.isNullOrEmpty())
+        // The empty layout stays visible only when a homework exists and has no plans.
+        holder.setGone(R.id.layout_empty, item.homework == null || !item.planList.isNullOrEmpty())
         holder.setGone(R.id.layout_sport_list, item.planList.isNullOrEmpty())
 
         // At most three plan icons are drawn, and plans past the third are not shown. A status of
