@@ -1,5 +1,6 @@
 package com.soltania.insport.app
 
+import android.os.Looper
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.mvvm.core.base.appContext
 import com.mvvm.core.base.viewmodel.BaseViewModel
@@ -63,10 +64,10 @@ class AppViewModel : BaseViewModel() {
 
     /**
      * Posts to the global appViewModel rather than this instance, and posting lets it run off the
-     * main thread.
+     * main thread; tokenOut is set at once on the main thread and posted from any other.
      */
     fun loginIn(loginInfo: LoginInfo) {
-        tokenOut.value = false
+        if (Looper.myLooper() == Looper.getMainLooper()) tokenOut.value = false else tokenOut.postValue(false)
         CacheUtil.setLoginInfo(loginInfo)
         appViewModel.loginInfo.postValue(loginInfo)
         appViewModel.userInfo.postValue(loginInfo.userDTO)
