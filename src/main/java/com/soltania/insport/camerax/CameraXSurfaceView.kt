@@ -191,10 +191,15 @@ class CameraXSurfaceView : SurfaceView, SurfaceHolder.Callback, Runnable{
     override fun surfaceDestroyed(holder: SurfaceHolder) {
         mIsDrawing = false
         redraw = false
-        if (callback != null) callback!!.surfaceDestroyed(holder)
-        mediaRecorderHelper?.pauseRecord()
         // The interrupt wakes a thread blocked in take() so it can see mIsDrawing is false.
         mThread?.interrupt()
+        try {
+            mThread?.join()
+        } catch (e: InterruptedException) {
+            Thread.currentThread().interrupt()
+        }
+        if (callback != null) callback!!.surfaceDestroyed(holder)
+        mediaRecorderHelper?.pauseRecord()
     }
 
     var mediaRecorderHelper: MediaRecorderHelper? = null
