@@ -38,6 +38,7 @@ class MediaRecorderHelper {
 
     private fun releaseMedia() {
         isRecording = false
+        isPause = false
         mMediaRecorder?.run {
             try {
                 setOnErrorListener(null)
@@ -143,6 +144,8 @@ class MediaRecorderHelper {
                     }
                     else -> {
                         setVideoSize(mWidth, mHeight)
+                        matrix = null
+                        scale = 1f
                         videoWidth = mWidth
                         videoHeight = mHeight
                         // Portrait keeps the source size: 480 wide gives unit 48 and a 156x48
@@ -162,9 +165,10 @@ class MediaRecorderHelper {
             }
             // Set only after start() succeeds; an IOException from prepare leaves it false.
             isRecording = true
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             isRecording = false
+            releaseMedia()
         }
     }
 
