@@ -382,10 +382,10 @@ public class LayoutSportCombinationBindingImpl extends LayoutSportCombinationBin
                     }
             }
         }
-        if ((dirtyFlags & 0x184L) != 0) {
+        if ((dirtyFlags & 0x181L) != 0) {
 
-            // container's visibility comes from showSportCombinationEmpty, under mask 0x184.
-            this.container.setVisibility(viewModelShowSportCombinationEmptyViewVISIBLEViewGONE);
+            // container's visibility comes from showSportCombinationContent, under mask 0x181.
+            this.container.setVisibility(viewModelShowSportCombinationContentViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -405,10 +405,10 @@ public class LayoutSportCombinationBindingImpl extends LayoutSportCombinationBin
 
             TextViewBindingAdapter.setText(this.mboundView4, viewModelSportStatusTxtGet);
         }
-        if ((dirtyFlags & 0x181L) != 0) {
+        if ((dirtyFlags & 0x184L) != 0) {
 
-            // emptyLayout's visibility comes from showSportCombinationContent, under mask 0x181.
-            this.emptyLayout.setVisibility(viewModelShowSportCombinationContentViewVISIBLEViewGONE);
+            // emptyLayout's visibility comes from showSportCombinationEmpty, under mask 0x184.
+            this.emptyLayout.setVisibility(viewModelShowSportCombinationEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

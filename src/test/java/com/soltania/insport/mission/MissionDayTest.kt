@@ -46,6 +46,8 @@ class MissionDayTest {
         val shown = texts(b.root)
         assertTrue(shown.toString(), shown.containsAll(listOf("0%", "进行中", "倒计时", "心肺耐力处方", "未完成")))
         assertTrue(b.layoutSportCombination.root.allViews().any { it.isShown && (it as? TextView)?.text?.toString() == "运动强度-L2.7分钟 " })
+        // A done prescription shows its content and hides the empty view.
+        assertEquals(View.VISIBLE to View.GONE, b.layoutSportCombination.container.visibility to b.layoutSportCombination.emptyLayout.visibility)
         assertTrue(b.createDailyPlanButton.isShown)
     }
 
