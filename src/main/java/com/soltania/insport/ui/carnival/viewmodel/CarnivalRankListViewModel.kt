@@ -57,21 +57,21 @@ class CarnivalRankListViewModel : BaseViewModel() {
                 } else {
                     rankNumber.set("未上榜")
                 }
-                // Only lists longer than three are split. With three or fewer entries the list
-                // gets no rows, and itemsList and the podium fields keep their earlier values.
+                // Only lists longer than three get rows. The podium always takes up to the first
+                // three entries, and empty places are reset to their defaults.
                 if (rankingList.size > 3) {
                     // subList is a view of rankingList, so copies are taken. For example, 10
                     // entries give indexes 3..9 (7 rows) here and 0..2 to the podium.
                     list = Lists.newArrayList(rankingList.subList(3, rankingList.size))
-                    //前三名
-                    itemsList.postValue(Lists.newArrayList(rankingList.subList(0, 3)))
-                    firstName.set(rankingList[0].nickname)
-                    firstScore.set("${rankingList[0].score}")
-                    secondName.set(rankingList[1].nickname)
-                    secondScore.set("${rankingList[1].score}")
-                    thirdName.set(rankingList[2].nickname)
-                    thirdScore.set("${rankingList[2].score}")
                 }
+                //前三名
+                itemsList.postValue(Lists.newArrayList(rankingList.subList(0, minOf(3, rankingList.size))))
+                firstName.set(rankingList.getOrNull(0)?.nickname ?: "")
+                firstScore.set("${rankingList.getOrNull(0)?.score ?: 0}")
+                secondName.set(rankingList.getOrNull(1)?.nickname ?: "")
+                secondScore.set("${rankingList.getOrNull(1)?.score ?: 0}")
+                thirdName.set(rankingList.getOrNull(2)?.nickname ?: "")
+                thirdScore.set("${rankingList.getOrNull(2)?.score ?: 0}")
                 // The whole ranking comes in one response, so every load is a refresh with no
                 // further pages.
                 val listDataUiState: ListDataUiState<CarnivalRankListItem> =
