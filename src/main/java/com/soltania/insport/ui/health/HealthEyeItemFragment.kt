@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
+import com.blankj.utilcode.util.ToastUtils
 import com.kingja.loadsir.core.LoadService
 import com.mvvm.core.ext.nav
 import com.soltania.insport.adapter.HealthItemEyeAdapter
@@ -56,11 +57,12 @@ class HealthEyeItemFragment : BaseFragment<HealthEyeItemViewModel, HealthItemEye
             val eyeInputPopup =EyeInputPopup(requireContext(),mDatabind.rootLayout.width,mDatabind.rootLayout.height);
             eyeInputPopup.click = { left, right ->
                 run {
-                    // toFloat() throws on text that isn't a number; the catch then drops this
-                    // entry without uploading it.
+                    // toFloat() throws on text that isn't a number; the catch then asks again for
+                    // both eyes' values instead of uploading.
                     try {
                         viewModel.upLoadHealth(left.toFloat(),right.toFloat())
                     }catch (e: Exception){
+                        ToastUtils.showShort("请输入双眼的视力")
                         return@run
                     }
 
