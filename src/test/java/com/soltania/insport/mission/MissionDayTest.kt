@@ -1,5 +1,6 @@
 package com.soltania.insport.mission
 
+import com.soltania.insport.my.My
 import android.content.Intent
 import android.app.Activity
 import com.soltania.insport.TestSupport.toast
@@ -170,7 +171,7 @@ fun missionTab(phone: String): HomePageMissionFragment {
     TestSupport.idle()
     main.findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(2, false)
     lateinit var f: HomePageMissionFragment
-    await { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
+    await { My.fragments(main)
         .filterIsInstance<HomePageMissionFragment>().firstOrNull()?.takeIf { it.view != null }?.also { f = it } != null }
     return f
 }

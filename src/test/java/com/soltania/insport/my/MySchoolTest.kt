@@ -66,7 +66,7 @@ class MySchoolTest {
         My.click(again.firstInputItem); My.pickOk()
         await { user().birthday!!.isNotEmpty() && again.firstInputItem.content == user().birthday }
         main.onBackPressedDispatcher.onBackPressed()
-        await { My.find<MyFragment>(main) != null && my.findViewById<TextView>(R.id.nameTxt).text.toString() == "跳跳" }
+        await { My.find<MyFragment>(main)?.view?.findViewById<TextView>(R.id.nameTxt)?.text.toString() == "跳跳" }
     }
 
     @Test
@@ -97,6 +97,7 @@ class MySchoolTest {
         My.click(form.summaryText)
         await { shadowOf(main).nextStartedActivity?.component?.className == FaceInfoActivity::class.java.name }
         assertEquals("阳光实验小学", user().school)
+        main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager2).currentItem = 3
         await { My.find<MyFragment>(main)?.requireView()?.findViewById<TextView>(R.id.classText)?.text.toString() == "三年级1班" }
     }
 

@@ -1,5 +1,6 @@
 package com.soltania.insport.settings
 
+import com.soltania.insport.my.My
 import com.soltania.insport.TestSupport.toast
 import android.Manifest
 import android.content.Intent
@@ -66,8 +67,8 @@ object Settings_ {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         idle()
         main.findViewById<ViewPager2>(R.id.viewPager2).currentItem = 3
-        await { main.supportFragmentManager.fragments.any { it is MyFragment && it.isResumed } }
-        main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().first().mDatabind.fromSetting.performClick()
+        await { My.find<MyFragment>(main) != null }
+        My.find<MyFragment>(main)!!.mDatabind.fromSetting.performClick()
         await { current(main) is SettingCenterFragment }
         return main
     }

@@ -33,7 +33,7 @@ class MainFragment : BaseFragment<MainViewModel, MainFragmentBinding>() {
         // 底部导航栏的fragment集合
         //禁止viewPager滑动
         mDatabind.viewPager.isUserInputEnabled = false
-        mDatabind.viewPager.adapter = object : FragmentStateAdapter(requireActivity()) {
+        mDatabind.viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun getItemCount(): Int {
                 // Must stay equal to the sizes of titleData and res (4 entries each), so every
                 // page has a title and an icon.
