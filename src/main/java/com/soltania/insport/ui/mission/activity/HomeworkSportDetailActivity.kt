@@ -83,7 +83,7 @@ class HomeworkSportDetailActivity : BaseActivity<MissionHistoryListViewModel, Ho
                 }
 
                 if (it.listData.isEmpty()) {
-                    emptyView.visibility = View.GONE
+                    emptyView.visibility = View.VISIBLE
                 } else {
                     emptyView.visibility = View.GONE
                 }
