@@ -366,7 +366,7 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
         }
 
         //选择后获取的设置
-        viewModel.dailyListData.observe(this) {
+        viewModel.dailyListData.observe(viewLifecycleOwner) {
             // A single java.util.Calendar is reused for every timestamp; each pass overwrites
             // timeInMillis before reading the fields.
             val calendarDate = java.util.Calendar.getInstance()
