@@ -43,8 +43,8 @@ class HomeworkResultViewModel:BaseViewModel() {
         while (num > 0) {
             val digit = num % 10
             if (digit == 0) {
-                if (result.isNotEmpty()) {
-                    result = ss[digit] + ss1[index] + result
+                if (result.isNotEmpty() && !result.startsWith(ss[0])) {
+                    result = ss[digit] + result
                 }
             }else{
                 result = ss[digit] + ss1[index] + result
