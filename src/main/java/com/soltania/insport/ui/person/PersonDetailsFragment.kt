@@ -64,8 +64,8 @@ class PersonDetailsFragment : BaseFragment<PersonDetailsViewModel, PersonDetails
             databind.viewPager.setAdapter(object : FragmentStateAdapter(this) {
 
                 override fun createFragment(position: Int): Fragment {
-                    // Returns the instances built once in init instead of creating new ones.
-                    return fragments[position]
+                    // Creates a new page instance each time, in the same order as the fragments list.
+                    return if (position == 0) MyInfoFragment() else SchoolInfoFragment()
                 }
 
                 override fun getItemCount(): Int = fragments.size
