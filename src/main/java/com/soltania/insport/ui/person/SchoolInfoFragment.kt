@@ -80,7 +80,7 @@ class SchoolInfoFragment : BaseFragment<SchoolInfoViewModel, SchoolInfoFragmentB
             nav().navigateAction(R.id.action_personDetailsFragment_to_selectRoleFragment)
         }
         //人脸
-        viewModel.face.observe(this) {
+        viewModel.face.observe(viewLifecycleOwner) {
             // A null response leaves the previous status text in place.
             it?.let {
                 if (it.url.isNullOrEmpty()) {
