@@ -40,8 +40,8 @@ class SportRecordListFragment : BaseFragment<SportRecordListViewModel, SportReco
     }
 
     /**
-     * Child pages are built once per fragment instance. Indexes 0 and 1 must stay in the same
-     * order as titleData.
+     * The child page list is built once per fragment instance and sets the page count. Indexes 0
+     * and 1 must stay in the same order as titleData.
      */
     init {
         fragments.clear()
@@ -60,7 +60,7 @@ class SportRecordListFragment : BaseFragment<SportRecordListViewModel, SportReco
         // Passing the fragment ties the pages to its child fragment manager and lifecycle.
         mDatabind.viewPager.adapter = object : FragmentStateAdapter(this@SportRecordListFragment) {
             override fun createFragment(position: Int): Fragment {
-                return fragments[position]
+                return SportRecordListChildFragment.newInstance(position)
             }
 
             override fun getItemCount(): Int {
