@@ -45,7 +45,7 @@ class VideoRecordListFragment :
         mDatabind.includeToolbar.titleText.text = "视频记录"
 
         mDatabind.viewPager.setUserInputEnabled(true)
-        // The adapter serves the instances built in init; their order must match titleData.
+        // The adapter builds a fresh page per position; their order must match titleData.
         mDatabind.viewPager.adapter = object : FragmentStateAdapter(this) {
 
             override fun getItemCount(): Int {
@@ -53,7 +53,7 @@ class VideoRecordListFragment :
             }
 
             override fun createFragment(position: Int): Fragment {
-                return fragments[position]
+                return VideoRecordListChildFragment.newInstance(position)
             }
         }
 
