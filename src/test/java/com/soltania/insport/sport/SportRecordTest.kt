@@ -51,6 +51,8 @@ class SportRecordTest {
         // Auto-save is on: a copy in the gallery and its row in the saved-videos table.
         val saved = AppDataBaseHelper.getDB().VideoRecordDao().getAllListByUserId(user, squat!!.sportType ?: 0)
         assertEquals(listOf("深蹲:3个"), saved.map { it.name })
+        // The row is written once the thumbnail is up and the video's size is known.
+        assertTrue(saved[0].size > 0 && saved[0].image.isNotEmpty())
         val copy = App.instance.contentResolver.openInputStream(Uri.parse(saved[0].video))!!.use { it.reader().readText() }
         assertTrue(copy.startsWith("stand-in video"))
     }

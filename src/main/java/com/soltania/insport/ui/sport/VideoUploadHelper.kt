@@ -56,10 +56,11 @@ class VideoUploadHelper(
                     appContext,
                     System.currentTimeMillis().toString()
                 )?.let { videoUri ->
-                    val `in` = FileInputStream(File(videoFile.get()))
+                    appContext.contentResolver.openFileDescriptor(videoUri, "rw",null).use { pfd ->
+                    FileInputStream(File(videoFile.get())).use { `in` ->
                     val out = BufferedOutputStream(
                         FileOutputStream(
-                            appContext.contentResolver.openFileDescriptor(videoUri, "rw",null)?.fileDescriptor
+                            pfd?.fileDescriptor
                         )
                     )
                     val buf = ByteArray(1024)
@@ -78,6 +79,10 @@ class VideoUploadHelper(
                         localVideoUrl.set(videoUri.toString())
                     } catch (e: Exception) {
                         e.printStackTrace()
+                    } finally {
+                        out.close()
+                    }
+                    }
                     }
                 }
             } catch (e: Exception) {
@@ -122,13 +127,10 @@ class VideoUploadHelper(
             return true
         }
         val path1 = appViewModel.getUserId().toString()
-        // The gallery copy and its record are made before the upload, so they exist even if the
-        // upload fails.
-        saveLocal(sportItem, realSport)
         // The thumbnail is uploaded at most once, and only when a bitmap is given; if it fails,
         // imageUrl stays empty and the video upload still goes ahead.
         if (imageUrl.get().length == 0 && mutableBitmap!=null) {
-            val path2 = path1 +"/"+System.currentTimeMillis().toString()+".png"
+            val path2 = path1 +"/"+System.currentTimeMillis().toString()+".jpg"
             val baos = ByteArrayOutputStream()
             val bytes: ByteArray
             with(mutableBitmap!!){
@@ -140,6 +142,10 @@ class VideoUploadHelper(
                 imageUrl.set(OSSHelper.VIDEO_HOST + path2)
             }
         }
+        videoSize = File(videoFile.get()).length().toInt()
+        // The gallery copy and its record are made before the video upload, so they exist even if
+        // the upload fails.
+        saveLocal(sportItem, realSport)
         val path = path1 +"/"+System.currentTimeMillis().toString()+".mp4"
         val p = PutObjectRequest("insport-video", path, videoFile.get()).apply {
             progressCallback = OSSProgressCallback<PutObjectRequest> { _, currentSize, totalSize ->
