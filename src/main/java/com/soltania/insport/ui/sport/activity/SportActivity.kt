@@ -29,9 +29,11 @@ class SportActivity : BaseActivity<SportFragmentViewModel, SportActivityBinding>
     var firstInit = true
 
     override fun initView(savedInstanceState: Bundle?) {
-        // Landscape models get their fragment from onConfigurationChanged instead. A null model
-        // never adds one.
-        if (sportModel?.isLandscape() == false) {
+        // Landscape models get their fragment from onConfigurationChanged instead, unless the
+        // screen is already in landscape. A null model never adds one.
+        if (sportModel?.let {
+                !it.isLandscape() || resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+            } == true) {
             initFragment()
         }
     }
