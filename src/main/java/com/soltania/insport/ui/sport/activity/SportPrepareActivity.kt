@@ -115,7 +115,7 @@ class SportPrepareActivity : BaseActivity<SportPrepareViewModel, SportPrepareBin
                             activity.startActivity(intent)
                         }
 
-                        callBack?.invoke(true)
+                        callBack?.invoke(all || permissions.contains(Permission.CAMERA))
                     }
 
                     override fun onDenied(permissions: MutableList<String>, never: Boolean) {
@@ -187,7 +187,7 @@ class SportPrepareActivity : BaseActivity<SportPrepareViewModel, SportPrepareBin
         val xValue =
             if (event != null && event.values != null) event.values[if (!landscape) 1 else 0] else 0f
         // 重力加速度在竖直方向上的分量
-        val a = acos(min(xValue, gravity).toDouble() / gravity)
+        val a = acos(xValue.coerceIn(-gravity, gravity).toDouble() / gravity)
 
         // 将弧度转换为角度
         var degree = Math.toDegrees(a)
