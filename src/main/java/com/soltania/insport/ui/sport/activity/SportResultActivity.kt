@@ -167,6 +167,13 @@ class SportResultActivity : BaseActivity<SportResultViewModel, SportResultBindin
     }
 
 
+    override fun onBackPressed() {
+        if (GSYVideoManager.backFromWindowFull(this)) {
+            return
+        }
+        super.onBackPressed()
+    }
+
     override fun onDestroy() {
         // Releases the shared player before the activity is torn down so playback does not outlive
         // it.
