@@ -448,7 +448,9 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
     override fun onResume() {
         sportViewModel.resumeSport()
         SportAi.clear()
-        mSensorManager?.registerListener(this, mAccelerometer, SensorManager.SENSOR_DELAY_GAME)
+        if (lensFacing == CameraSelector.LENS_FACING_BACK) {
+            mSensorManager?.registerListener(this, mAccelerometer, SensorManager.SENSOR_DELAY_GAME)
+        }
         super.onResume()
     }
 
@@ -657,6 +659,14 @@ class SportFragment : BaseFragment<SportFragmentViewModel, SportFragmentBinding>
             // receives through addBitmap.
             camera = provider.bindToLifecycle(this, cameraSelector, imageAnalyzer)
         } catch (exc: Exception) {
+            // A failed bind offers a retry; giving up closes the sport screen.
+            activity?.let { activity ->
+                MaterialDialog(activity).initCommon("提示", "相机启动失败，是否重试?", {
+                    activity.finish()
+                }, {
+                    bindCameraUseCases(width, height)
+                }).cancelable(false).lifecycleOwner(this).show()
+            }
         }
     }
 
