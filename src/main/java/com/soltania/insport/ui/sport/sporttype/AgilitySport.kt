@@ -81,7 +81,7 @@ class AgilitySport : BaseFunnySport() {
 
     private var positionIndex = 0
     private var blockIndex = 0
-    private var boomIndex = 0
+    private var boomIndex = -1
     private var frameSpeed = 2
     private var frameIndex = 0
     private var frameHits = 0
