@@ -729,7 +729,6 @@ abstract class BaseSport {
                                 selfPicRect.width().toInt(),
                                 selfPicRect.height().toInt(), resource
                             )
-                            resource.recycle()
                             selfPic = ImageUtils.toRoundCorner(bitmapToSurface, selfPicRect.width())
                         }
 
@@ -748,7 +747,6 @@ abstract class BaseSport {
                                     otherPicRect.width().toInt(),
                                     otherPicRect.height().toInt(), resource
                                 )
-                                resource.recycle()
                                 otherPic = ImageUtils.toRoundCorner(bitmapToSurface, otherPicRect.width())
                             }
 
