@@ -188,12 +188,12 @@ class JumpDetectiveSport : BaseThreeSport() {
             paint.color = Color.parseColor("#00CF6F")
             val textHeight: Float = paint.fontMetrics.bottom - paint.fontMetrics.top
             val footTopY = mutableBitmap.height * 0.75f
-            // Over the first 150 ms the text rises to half a text height; from 150 ms on it is
-            // drawn 1.5 text heights above footTopY.
+            // Over the first 150 ms the text rises to half a text height; from 150 ms on it stays
+            // half a text height above footTopY.
             val textOffsetY: Float = if (offTime < 150) {
                 (textHeight * offTime / 150) * 0.5f
             } else {
-                textHeight * 1.5f
+                textHeight * 0.5f
             }
 
             // Alpha fades linearly: offTime 300 gives (1500 - 300) * 255 / 1500 = 204.
