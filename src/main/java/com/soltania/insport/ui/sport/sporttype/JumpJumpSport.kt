@@ -511,6 +511,7 @@ class JumpJumpSport : BaseFunnySport() {
             paint.textSize = it.height * 0.6f
             paint.style = Paint.Style.FILL
             paint.color = scoreColor
+            paint.alpha = scoreAlpha
             canvas.drawText(scoreStr, scorePointF.x, scorePointF.y, paint)
 
             paint.alpha = 255
