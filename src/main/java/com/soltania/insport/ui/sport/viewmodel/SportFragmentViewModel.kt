@@ -61,6 +61,8 @@ class SportFragmentViewModel : BaseViewModel() {
     val mediaRecorderHelper: MediaRecorderHelper = MediaRecorderHelper()//录制视频辅助类
     val videoUploadHelper = VideoUploadHelper()
     private val mediaAndSoundHelper = MediaAndSoundHelper()//播放音乐和音效辅助类
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private var readyTimer: CountDownTimer? = null
 
     var sportModel: SportModel? = null//项目属性
     var sportItem: SportItem? = null//项目属性
@@ -168,8 +170,8 @@ class SportFragmentViewModel : BaseViewModel() {
         // CountDownTimer delivers its callbacks on the looper of the thread that creates it.
         // Creating it on the main looper keeps the UI updates there, whichever thread called this
         // method.
-        Handler(Looper.getMainLooper()).post {
-            object : CountDownTimer(3000, 200) {
+        mainHandler.post {
+            readyTimer = object : CountDownTimer(3000, 200) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Ticks arrive every 200 ms and the value is rounded up, so the label reads 3,
                     // 2, 1 rather than starting at 2. For example, 2950 ms left gives (2950 + 900)
@@ -423,6 +425,9 @@ class SportFragmentViewModel : BaseViewModel() {
      * 释放录制视频
      */
     override fun onCleared() {
+        mainHandler.removeCallbacksAndMessages(null)
+        readyTimer?.cancel()
+        readyTimer = null
         mediaRecorderHelper.releaseAll()
         mediaAndSoundHelper.release()
         realSport?.stopCountDown()
