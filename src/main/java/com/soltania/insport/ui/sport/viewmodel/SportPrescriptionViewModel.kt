@@ -67,11 +67,11 @@ class SportPrescriptionViewModel : BaseViewModel() {
         // Reads the current value only, and getDetails publishes with postValue. Called before
         // that value arrives, this returns a default SportModel.
         sportDetails.value?.let { sportPrescription ->
-            sportPrescription.sportList?.let {
+            sportPrescription.sportList?.takeIf { it.isNotEmpty() }?.let {
                 val listData = arrayListOf<SportListItem>()
                 // Works on a copy so removeAt below leaves the stored sportList unchanged.
                 listData.addAll(it)
-                // An empty sportList throws IndexOutOfBoundsException here. The first entry
+                // An empty sportList is skipped above and yields a default SportModel. The first entry
                 // becomes the current sport and the rest are queued in otherSportListItem.
                 val firstItem = listData.removeAt(0)
                 val sportItem = SportCommonViewModel().getSportItemBySportId(firstItem.sportCode.toString())
