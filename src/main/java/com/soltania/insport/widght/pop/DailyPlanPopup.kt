@@ -157,7 +157,7 @@ class DailyPlanPopup(
                 modifyClick?.invoke(mEditSportPlan.id, mEditSportPlan.sportCode ?: "", input)
             } else {
                 // 新增模式
-                addClick?.invoke(selectedSport.sportId, input)
+                if (::selectedSport.isInitialized) addClick?.invoke(selectedSport.sportId, input)
             }
 
             KeyboardUtils.hideSoftInput(contentView)
