@@ -7,6 +7,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -147,7 +148,6 @@ public class RadarView extends View {
         // All later coordinates are relative to the view centre.
         canvas.translate(width / 2, height / 2);
         if (drawLabels) {
-            drawLabels(canvas);
             drawRadius = radius;
         } else {
             // radius is 80% of half the shorter side; dividing by 0.8 gives the full half-side
@@ -155,6 +155,8 @@ public class RadarView extends View {
             drawRadius = radius / 0.8f;
         }
         drawLevels(canvas);
+        if (drawLabels)
+            drawLabels(canvas);
         if (isDataReady())
             drawData(canvas);
     }
@@ -309,11 +311,11 @@ public class RadarView extends View {
 
     /**设置比例数据*/
     public void setDataList(List<Float> dataList) {
-        // The list is stored by reference, so clearData empties the caller's list as well.
+        // The list is copied, so clearData leaves the caller's list untouched.
         if (dataList == null || metas.size() != dataList.size()) {
             throw new RuntimeException("The number of data incorrect");
         }
-        this.dataList = dataList;
+        this.dataList = new ArrayList<>(dataList);
         invalidate();
     }
 
