@@ -68,6 +68,8 @@ class SportFragmentViewModel : BaseViewModel() {
 
     var mutableBitmap: Bitmap? = null
     private var soundOfAdjustPositionId: Int? = null
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private var readyTimer: CountDownTimer? = null
     private val soundMap: HashMap<Int, Int>
     var soundPool: SoundPool
 
@@ -402,8 +404,8 @@ class SportFragmentViewModel : BaseViewModel() {
         sound(R.raw.sound_of_321, true)
         // CountDownTimer delivers its ticks on the looper of the thread that builds it, so it is
         // built on the main looper.
-        Handler(Looper.getMainLooper()).post {
-            object : CountDownTimer(3000, 200) {
+        mainHandler.post {
+            readyTimer = object : CountDownTimer(3000, 200) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Adding 900 before dividing rounds the remaining time up, so the label shows
                     // 3, 2, 1 rather than 2, 1, 0. For example, 2950 ms gives 3, 1100 ms gives 2
@@ -461,6 +463,9 @@ class SportFragmentViewModel : BaseViewModel() {
 
 
     public override fun onCleared() {
+        mainHandler.removeCallbacksAndMessages(null)
+        readyTimer?.cancel()
+        readyTimer = null
         mediaRecorderHelper.deleteCacheFile()
         mediaRecorderHelper.stopRecord()
         mMediaPlayer?.stop()
