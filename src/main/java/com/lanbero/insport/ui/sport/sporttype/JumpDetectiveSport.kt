@@ -67,11 +67,11 @@ class JumpDetectiveSport : BaseThreeSport() {
             val btm = paint.fontMetrics.bottom
             val endHeight = ascent + btm
             val startY = mutableBitmap.height * 0.75f
-            // The label rises to half its text height over the first 150 ms, then is drawn 1.5
-            // text heights above the row.
+            // The label rises to half its text height over the first 150 ms, then stays half a
+            // text height above the row.
             val missHeight = if (offTime < 150) {
                 endHeight * offTime / 150 * 0.5f
-            } else endHeight * 1.5f
+            } else endHeight * 0.5f
             // Fades linearly from 255 to 0 over 1500 ms; at 750 ms the alpha is 127.
             paint.alpha = ((clearTime - offTime) * 255 / clearTime).toInt()
             canvas.drawText("+$lastPoint", step * (position + 0.5f), startY - missHeight, paint)
