@@ -47,14 +47,12 @@ class CarnivalRankListActivity : BaseActivity<CarnivalRankListViewModel, Carvina
         }
 
         viewModel.itemsList.observe(this) { it ->
-            if (it.size >= 3) {
-                Glide.with(this).load(it[0].avatar).placeholder(2131231289).error(2131231289)
-                    .into(mDatabind.avatarImage)
-                Glide.with(this).load(it[1].avatar).placeholder(2131231289).error(2131231289)
-                    .into(mDatabind.trophyImage)
-                Glide.with(this).load(it[2].avatar).placeholder(2131231289).error(2131231289)
-                    .into(mDatabind.bannerImage)
-            }
+            Glide.with(this).load(it.getOrNull(0)?.avatar).placeholder(2131231289).error(2131231289)
+                .into(mDatabind.avatarImage)
+            Glide.with(this).load(it.getOrNull(1)?.avatar).placeholder(2131231289).error(2131231289)
+                .into(mDatabind.trophyImage)
+            Glide.with(this).load(it.getOrNull(2)?.avatar).placeholder(2131231289).error(2131231289)
+                .into(mDatabind.bannerImage)
         }
 
         mDatabind.cardContainer.setOnClickListener {
