@@ -47,9 +47,9 @@ class ChangePasswordViewModel : BaseViewModel() {
         }
     }
 
-    var codeAlpha = FloatObservableField(1.0f)
+    var codeAlpha = FloatObservableField(0.5f)
 
-    var codeClickAble = BooleanObservableField(true)
+    var codeClickAble = BooleanObservableField(false)
     var codeTime = IntObservableField(0)
     var codeString = StringObservableField("获取验证码")
     var codeColor = IntObservableField(R.color.mainBlueSelected)
