@@ -31,10 +31,11 @@ class SportRecordDetailsFragment : BaseFragment<SportRecordDetailsViewModel, Spo
 
     private fun initVideo(videoUrl: String) {
 
-        // An empty URL only hides the views; the player is still configured below.
+        // An empty URL hides the views and skips the player setup below.
         if (videoUrl.isEmpty()) {
             mDatabind.videoPlayer.visibility = View.GONE
             mDatabind.tvTime.visibility = View.GONE
+            return
         } else {
             mDatabind.videoPlayer.visibility = View.VISIBLE
             mDatabind.tvTime.visibility = View.VISIBLE
