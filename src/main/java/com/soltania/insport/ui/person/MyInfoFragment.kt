@@ -43,7 +43,7 @@ class MyInfoFragment : BaseFragment<MyInfoViewModel, MyInfoFragmentBinding>() {
             // A null or empty URL falls back to the bundled default image. With no user info
             // loaded, the rows keep their current content.
             if (it.imageUrl.isNullOrEmpty()) {
-                mDatabind.imageItem.image?.setImageResource(2131231289)
+                mDatabind.imageItem.image?.setImageResource(R.drawable.icon_default_person)
             } else {
                 mDatabind.imageItem.setContent(it.imageUrl ?: "")
             }

@@ -1,6 +1,7 @@
 package com.soltania.insport.ui.sport
 
 import android.os.Parcelable
+import com.soltania.insport.R
 import com.soltania.insport.data.model.carnival.CarnivalRival
 import com.soltania.insport.data.model.http.request.UploadPracticeItem
 import com.soltania.insport.data.model.sport.SportItem
@@ -32,14 +33,14 @@ data class SportModel(
         // A null item or id becomes "", which matches no listed id, so it gets the default icon
         // chosen by orientation. Only the ids listed have fixed icons.
         when (sportItem?.sportId ?: "") {
-            "5"     -> return 2131231071
-            "6"     -> return 2131231070
-            "7"     -> return 2131231074
-            "8"     -> return 2131231073
-            "9"     -> return 2131231072
-            "10"    -> return 2131231067
-            "1006"  -> return 2131231068
-            else    -> return if (isLandscape()) 2131231069 else 2131231075
+            "5"     -> return R.drawable.ic_check_person_push_up
+            "6"     -> return R.drawable.ic_check_person_plank
+            "7"     -> return R.drawable.ic_check_person_sit_ups
+            "8"     -> return R.drawable.ic_check_person_sit_and_reach
+            "9"     -> return R.drawable.ic_check_person_raise_legs
+            "10"    -> return R.drawable.ic_check_person_burpee_jump
+            "1006"  -> return R.drawable.ic_check_person_half
+            else    -> return if (isLandscape()) R.drawable.ic_check_person_landscape else R.drawable.ic_check_person_vertical
         }
     }
 

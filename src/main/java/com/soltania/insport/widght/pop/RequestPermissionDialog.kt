@@ -26,7 +26,7 @@ import com.soltania.insport.R
     override fun createContentView(): View {
         rootView =
             LayoutInflater.from(context)
-                .inflate(2131558482, null)
+                .inflate(R.layout.dialog_request_permission, null)
         val rootView = rootView
         val tvCancel = rootView!!.findViewById<TextView>(R.id.tvCancel)
         tvTitle = rootView.findViewById(R.id.tvTitle)

@@ -39,7 +39,7 @@ class SwitchMemberDialog @JvmOverloads constructor(
         tvTitle = rootView.findViewById(R.id.tvTitle)
         recyclerView = rootView.findViewById(R.id.recyclerView)
         flAdd = rootView.findViewById(R.id.flAdd)
-        val tvConfirm = rootView.findViewById<TextView>(2131363050)
+        val tvConfirm = rootView.findViewById<TextView>(R.id.tvManager)
         // The adapter is created only once, so an adapter that already exists is reused.
         if (switchMemberAdapter==null){
             switchMemberAdapter= SwitchMemberAdapter(ArrayList())
@@ -48,11 +48,11 @@ class SwitchMemberDialog @JvmOverloads constructor(
         // the id passed to the callback tells the caller which action was tapped
         flAdd?.setOnClickListener {
             dismiss()
-            launchClick?.invoke(2131361891)
+            launchClick?.invoke(R.id.action_mainFragment_to_addMemberFragment)
         }
         tvConfirm.setOnClickListener {
             dismiss()
-            launchClick?.invoke(2131361893)
+            launchClick?.invoke(R.id.action_mainFragment_to_memberManagerFragment)
         }
         // Item taps pass the tapped UserInfo to the switch callback without dismissing the dialog.
         switchMemberAdapter?.setOnItemClickListener { _, _, position ->

@@ -49,7 +49,7 @@ class CarnivalPKDetailsActivity : GSYBaseActivityDetail<CarnivalPKDetailsViewMod
         // This must run before the cover, setUI and the option builder, because they all read from
         // the view model.
         viewModel.setDate(uploadSportResponse,carnivalRival)
-        mDatabind.videoPlayer.loadCoverImage(viewModel.uploadSportResponse?.videoUrl?: "", 2131230870)
+        mDatabind.videoPlayer.loadCoverImage(viewModel.uploadSportResponse?.videoUrl?: "", R.drawable.bg_transparent)
         mDatabind.videoPlayer.post{
             mDatabind.videoPlayer.startPlayLogic()
         }

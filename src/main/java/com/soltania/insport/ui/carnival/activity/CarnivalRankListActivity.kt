@@ -47,11 +47,11 @@ class CarnivalRankListActivity : BaseActivity<CarnivalRankListViewModel, Carvina
         }
 
         viewModel.itemsList.observe(this) { it ->
-            Glide.with(this).load(it.getOrNull(0)?.avatar).placeholder(2131231289).error(2131231289)
+            Glide.with(this).load(it.getOrNull(0)?.avatar).placeholder(R.drawable.icon_default_person).error(R.drawable.icon_default_person)
                 .into(mDatabind.avatarImage)
-            Glide.with(this).load(it.getOrNull(1)?.avatar).placeholder(2131231289).error(2131231289)
+            Glide.with(this).load(it.getOrNull(1)?.avatar).placeholder(R.drawable.icon_default_person).error(R.drawable.icon_default_person)
                 .into(mDatabind.trophyImage)
-            Glide.with(this).load(it.getOrNull(2)?.avatar).placeholder(2131231289).error(2131231289)
+            Glide.with(this).load(it.getOrNull(2)?.avatar).placeholder(R.drawable.icon_default_person).error(R.drawable.icon_default_person)
                 .into(mDatabind.bannerImage)
         }
 
@@ -84,7 +84,7 @@ class CarnivalRankListActivity : BaseActivity<CarnivalRankListViewModel, Carvina
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewModel(viewModel)
-        mDatabind.toolbarInclude.toolbar.initClose(2131231256) {
+        mDatabind.toolbarInclude.toolbar.initClose(R.drawable.ico_back_white) {
             finish()
         }
 
@@ -126,7 +126,7 @@ class CarnivalRankListActivity : BaseActivity<CarnivalRankListViewModel, Carvina
         // unset.
         val userInfo: UserInfo? = appViewModel.userInfo.value
         userInfo?.let {
-            Glide.with(this).load(it.imageUrl).placeholder(2131231289).error(2131231289)
+            Glide.with(this).load(it.imageUrl).placeholder(R.drawable.icon_default_person).error(R.drawable.icon_default_person)
                 .into(mDatabind.badgeImage)
             viewModel.nickName.set(it.nickname)
         }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.bumptech.glide.Glide
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
+import com.soltania.insport.R
 import com.soltania.insport.app.appViewModel
 import com.soltania.insport.app.base.GSYBaseActivityDetail
 import com.soltania.insport.app.ext.initClose
@@ -78,13 +79,13 @@ class CarnivalRecordDetailsActivity :
 
         val userInfo: UserInfo? = appViewModel.userInfo.value
         userInfo?.let {
-            Glide.with(this).load(it.imageUrl).placeholder(2131231289).error(2131231289).into(mDatabind.rightImage)
+            Glide.with(this).load(it.imageUrl).placeholder(R.drawable.icon_default_person).error(R.drawable.icon_default_person).into(mDatabind.rightImage)
             viewModel.myName.set(it.nickname)
         }
 
         // The rival avatar is only loaded when a record was passed in.
         viewModel.carnivalRecordItem?.let {
-            Glide.with(this).load(it.rivalAvatar).placeholder(2131231289).error(2131231289).into(mDatabind.leftImage)
+            Glide.with(this).load(it.rivalAvatar).placeholder(R.drawable.icon_default_person).error(R.drawable.icon_default_person).into(mDatabind.leftImage)
         }
 
     }

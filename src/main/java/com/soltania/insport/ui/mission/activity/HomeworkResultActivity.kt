@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.activity.viewModels
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
+import com.soltania.insport.R
 import com.soltania.insport.app.appViewModel
 import com.soltania.insport.app.base.BaseActivity
 import com.soltania.insport.app.ext.initClose
@@ -52,7 +53,7 @@ class HomeworkResultActivity :
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewModel(viewModel)
 
-        mDatabind.toolbarBinding.toolbar.initClose(2131231256) {
+        mDatabind.toolbarBinding.toolbar.initClose(R.drawable.ico_back_white) {
             finish()
         }
         mDatabind.toolbarBinding.titleText.text = "运动完成"
@@ -159,7 +160,7 @@ class HomeworkResultActivity :
 
         // 显示封面
         val item = viewModel.item.value
-        mDatabind.scoreTitle.loadCoverImage(item?.imageUrl, 2131230870)
+        mDatabind.scoreTitle.loadCoverImage(item?.imageUrl, R.drawable.bg_transparent)
 
     }
 

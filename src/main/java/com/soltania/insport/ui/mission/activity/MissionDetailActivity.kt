@@ -91,8 +91,8 @@ class MissionDetailActivity :
                 Glide.with(this@MissionDetailActivity)
                     .load(it.imageUrl)
                     .centerCrop()
-                    .placeholder(2131100090)
-                    .error(2131100090)
+                    .placeholder(R.color.mainPageBackground)
+                    .error(R.color.mainPageBackground)
                     .into(mDatabind.layoutSportCombination.strengthIcon)
             }
         }

@@ -14,6 +14,7 @@ import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
+import com.soltania.insport.R
 import com.soltania.insport.adapter.MissionDailyPlanItemAdapter
 import com.soltania.insport.adapter.MissionHomeworkItemAdapter
 import com.soltania.insport.app.appViewModel
@@ -290,8 +291,8 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
         //运动处方
         viewModel.homeSportPrescription.observe(viewLifecycleOwner){
             Glide.with(requireActivity()).load(it.imageUrl).centerCrop()
-                .error(2131100090)
-                .placeholder(2131100090)
+                .error(R.color.mainPageBackground)
+                .placeholder(R.color.mainPageBackground)
                 .into(mDatabind.layoutSportCombination.strengthIcon)
 
         }
@@ -328,20 +329,20 @@ class HomePageMissionFragment :BaseFragment<HomePageMissionViewModel,HomePageMis
             // state.
             if(viewModel.showDailyPlanAll.get()){//展开->收起
                 viewModel.showDailyPlanAll.set(false)
-                mDatabind.arrowDailyPlan.setImageResource(2131231265)
+                mDatabind.arrowDailyPlan.setImageResource(R.drawable.ico_green_arrow_down)
             } else {                            //收起->展开
                 viewModel.showDailyPlanAll.set(true)
-                mDatabind.arrowDailyPlan.setImageResource(2131231266)
+                mDatabind.arrowDailyPlan.setImageResource(R.drawable.ico_green_arrow_up)
             }
         }
         //点击展开课后作业sport
         mDatabind.arrowHomeworkSummary.setOnClickListener {
             if(viewModel.showHomeworkSummaryPlanAll.get()){//展开->收起
                 viewModel.showHomeworkSummaryPlanAll.set(false)
-                mDatabind.arrowHomeworkSummary.setImageResource(2131231265)
+                mDatabind.arrowHomeworkSummary.setImageResource(R.drawable.ico_green_arrow_down)
             } else {                            //收起->展开
                 viewModel.showHomeworkSummaryPlanAll.set(true)
-                mDatabind.arrowHomeworkSummary.setImageResource(2131231266)
+                mDatabind.arrowHomeworkSummary.setImageResource(R.drawable.ico_green_arrow_up)
             }
         }
         //日历相关

@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.mvvm.core.ext.util.dp2px
+import com.soltania.insport.R
 import com.soltania.insport.adapter.SportSuggestItemAdapter
 import com.soltania.insport.adapter.SportVideoListAdapter
 import com.soltania.insport.app.base.BaseActivity
@@ -85,7 +86,7 @@ class SportPrescriptionActivity : BaseActivity<SportPrescriptionViewModel, Sport
                 }
 
             }
-            Glide.with(this).load(it.sportTypeImageUrl).centerCrop().error(2131100090).placeholder(2131100090).into(mDatabind.backImage)
+            Glide.with(this).load(it.sportTypeImageUrl).centerCrop().error(R.color.mainPageBackground).placeholder(R.color.mainPageBackground).into(mDatabind.backImage)
         }
         // Toggles between the first SUGGEST_NUM items and the full list. Nothing happens before
         // details have loaded.
@@ -129,18 +130,18 @@ class SportPrescriptionActivity : BaseActivity<SportPrescriptionViewModel, Sport
         mDatabind.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
             // 修改背景色
             if (oldScrollY < dy && scrollY >= dy) {
-                mDatabind.toolbarBinding.toolbar.initClose(2131231278) {
+                mDatabind.toolbarBinding.toolbar.initClose(R.drawable.icon_back) {
                     finish()
                 }
                 mDatabind.toolbarBinding.titleText.text = "运动处方"
                 mDatabind.firstPanel.setBackgroundColor(getColor(com.soltania.insport.R.color.white))
                 mDatabind.divider.visibility = View.VISIBLE
             } else if (oldScrollY >= dy && scrollY < dy) {
-                mDatabind.toolbarBinding.toolbar.initClose(2131231256) {
+                mDatabind.toolbarBinding.toolbar.initClose(R.drawable.ico_back_white) {
                     finish()
                 }
                 mDatabind.toolbarBinding.titleText.text = ""
-                mDatabind.firstPanel.setBackgroundColor(getColor(2131100333))
+                mDatabind.firstPanel.setBackgroundColor(getColor(R.color.transparent))
                 mDatabind.divider.visibility = View.GONE
             }
         })
@@ -152,7 +153,7 @@ class SportPrescriptionActivity : BaseActivity<SportPrescriptionViewModel, Sport
         // density: at density 3 it becomes 240 px.
         dy = dp2px(80)
         //使用工具栏扩展函数返回按钮
-        mDatabind.toolbarBinding.toolbar.initClose(2131231256) {
+        mDatabind.toolbarBinding.toolbar.initClose(R.drawable.ico_back_white) {
             finish()
         }
         mDatabind.setViewModel(myViewModel)
