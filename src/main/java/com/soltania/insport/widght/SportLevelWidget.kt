@@ -59,15 +59,15 @@ class SportLevelWidget @JvmOverloads constructor(
         // Worked example for level 37: remainder 2 lights two diamonds, tier 37 / 25 = 1 is
         // silver, and the sub-rank 37 % 25 / 5 + 1 = 3 gives "Ⅲ".
         var levelRemainder = level % STAR_INTERVAL
-        val levelTmp = level / (STAR_INTERVAL * 5)
-        val levelTmp2 = level % (STAR_INTERVAL * 5) / STAR_INTERVAL + 1
+        val tier = level / (STAR_INTERVAL * 5)
+        val subRank = level % (STAR_INTERVAL * 5) / STAR_INTERVAL + 1
 
         var levelImg: Int
         var diamondImg: Int
         var progressDrawable: Int
         var levelStr: String
 
-        when (levelTmp) {
+        when (tier) {
             0 -> {
                 levelStr = "热血青铜"
                 levelImg = R.drawable.ic_level_bronze
@@ -94,23 +94,23 @@ class SportLevelWidget @JvmOverloads constructor(
         // Sub-rank 1 to 5 maps to V down to Ⅰ, so the numeral shrinks as the level rises within a
         // tier. Level 0 gives "热血青铜V".
         levelStr += when {
-            levelTmp > 2 -> { //超出黄金段位，固定显示荣耀黄金Ⅰ
+            tier > 2 -> { //超出黄金段位，固定显示荣耀黄金Ⅰ
                 "Ⅰ"
             }
 
-            levelTmp2 == 2 -> {
+            subRank == 2 -> {
                 "Ⅳ"
             }
 
-            levelTmp2 == 3 -> {
+            subRank == 3 -> {
                 "Ⅲ"
             }
 
-            levelTmp2 == 4 -> {
+            subRank == 4 -> {
                 "Ⅱ"
             }
 
-            levelTmp2 == 5 -> {
+            subRank == 5 -> {
                 "Ⅰ"
             }
 

@@ -255,11 +255,11 @@ object SportUtils {
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        val bm1 = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
+        val bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
         val rotationDegrees = image.imageInfo.rotationDegrees.toFloat()
         val matrix = Matrix()
         // Rotates by the camera's rotationDegrees so the returned bitmap is upright.
         matrix.postRotate(rotationDegrees)
-        return Bitmap.createBitmap(bm1, 0, 0, bm1.width, bm1.height, matrix, false)
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, false)
     }
 }

@@ -137,8 +137,8 @@ class VideoUploadHelper(
                 compress(Bitmap.CompressFormat.JPEG, 100, baos)
                 bytes = baos.toByteArray()
             }
-            val p1 = PutObjectRequest("insport-video", path2, bytes)
-            OSSHelper.putObject(p1)?.let {
+            val imageRequest = PutObjectRequest("insport-video", path2, bytes)
+            OSSHelper.putObject(imageRequest)?.let {
                 imageUrl.set(OSSHelper.VIDEO_HOST + path2)
             }
         }
@@ -147,7 +147,7 @@ class VideoUploadHelper(
         // the upload fails.
         saveLocal(sportItem, realSport)
         val path = path1 +"/"+System.currentTimeMillis().toString()+".mp4"
-        val p = PutObjectRequest("insport-video", path, videoFile.get()).apply {
+        val videoRequest = PutObjectRequest("insport-video", path, videoFile.get()).apply {
             progressCallback = OSSProgressCallback<PutObjectRequest> { _, currentSize, totalSize ->
                 progress.postValue((currentSize / (totalSize / 98)).toInt())
                 // Records the total byte count reported by the upload as the video size.
@@ -156,7 +156,7 @@ class VideoUploadHelper(
         }
         // On failure videoUrl stays empty, so the next call uploads again under a new timestamped
         // path.
-        OSSHelper.putObject(p)?.let {
+        OSSHelper.putObject(videoRequest)?.let {
             videoUrl.set(OSSHelper.VIDEO_HOST + path)
             progress.postValue(100)
             return true

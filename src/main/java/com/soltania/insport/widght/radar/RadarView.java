@@ -81,11 +81,11 @@ public class RadarView extends View {
     /**
      * dp 转 px
      * @param context context
-     * @param deValue dp value
+     * @param dpValue dp value
      */
-    public static int dpToPx(Context context, float deValue) {
+    public static int dpToPx(Context context, float dpValue) {
         float scale = context.getResources().getDisplayMetrics().density;
-        return (int) (deValue * scale + 0.5f);
+        return (int) (dpValue * scale + 0.5f);
     }
 
     /**

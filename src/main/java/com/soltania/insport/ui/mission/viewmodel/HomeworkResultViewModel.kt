@@ -32,9 +32,9 @@ class HomeworkResultViewModel:BaseViewModel() {
      * past the unit array.
      */
     private fun convertToChineseNumber(number: Int): String {
-        val ss = arrayOf("零", "一", "二", "三", "四",
+        val digits = arrayOf("零", "一", "二", "三", "四",
             "五", "六", "七", "八", "九")
-        val ss1 = arrayOf("", "十", "百", "千", "万", "亿")
+        val units = arrayOf("", "十", "百", "千", "万", "亿")
 
         var result = ""
         var num = number
@@ -43,11 +43,11 @@ class HomeworkResultViewModel:BaseViewModel() {
         while (num > 0) {
             val digit = num % 10
             if (digit == 0) {
-                if (result.isNotEmpty() && !result.startsWith(ss[0])) {
-                    result = ss[digit] + result
+                if (result.isNotEmpty() && !result.startsWith(digits[0])) {
+                    result = digits[digit] + result
                 }
             }else{
-                result = ss[digit] + ss1[index] + result
+                result = digits[digit] + units[index] + result
             }
 
             num /= 10

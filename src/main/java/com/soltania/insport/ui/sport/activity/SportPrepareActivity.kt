@@ -174,7 +174,7 @@ class SportPrepareActivity : BaseActivity<SportPrepareViewModel, SportPrepareBin
     private fun initVideo() {
     }
 
-    override fun onAccuracyChanged(p0: Sensor?, p1: Int) {
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
     }
 
     override fun onSensorChanged(event: SensorEvent?) {
@@ -187,10 +187,10 @@ class SportPrepareActivity : BaseActivity<SportPrepareViewModel, SportPrepareBin
         val xValue =
             if (event != null && event.values != null) event.values[if (!landscape) 1 else 0] else 0f
         // 重力加速度在竖直方向上的分量
-        val a = acos(xValue.coerceIn(-gravity, gravity).toDouble() / gravity)
+        val radian = acos(xValue.coerceIn(-gravity, gravity).toDouble() / gravity)
 
         // 将弧度转换为角度
-        var degree = Math.toDegrees(a)
+        var degree = Math.toDegrees(radian)
 
         // acos alone yields 0..180, so the z component's sign decides which side of vertical the
         // tilt is on.
