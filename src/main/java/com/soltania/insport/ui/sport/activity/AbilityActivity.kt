@@ -111,8 +111,7 @@ class AbilityActivity : BaseActivity<AbilityViewModel, AbilityActivityBinding>()
         name = "${user.nickname ?: ""}(${user.name})"
       }
       myViewModel.name.set(name)
-      val glide = Glide.with(this)
-      glide
+      Glide.with(this)
         .asBitmap()
         .load(user.imageUrl)
         .error(R.mipmap.ic_edu_avatar)

@@ -145,7 +145,7 @@ class AbilityViewModel : BaseViewModel() {
             // or "cm".
             age.set((it.age?.toString() ?: "") + '岁')
             gender.set(UserInfo.getGenderString(it.gender))
-            bmi.set(it.bmi?.let { df.format(it).toString() } ?: "")
+            bmi.set(it.bmi?.let { df.format(it) } ?: "")
             weight.set((it.weight?.toString() ?: "") + "kg")
             height.set((it.height?.toString() ?: "") + "cm")
             userRecord.postValue(it)
