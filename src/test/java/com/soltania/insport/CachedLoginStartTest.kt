@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** A2 and A5: a start with a cached login goes straight to the main screen, and a double back leaves it. */
+/** A start with a cached login goes straight to the main screen, and a double back leaves it. */
 @RunWith(RobolectricTestRunner::class)
 class CachedLoginStartTest {
 

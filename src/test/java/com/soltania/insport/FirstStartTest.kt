@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** A1/A2: the first start asks for privacy consent before anything else runs. */
+/** The first start asks for privacy consent before anything else runs. */
 @RunWith(RobolectricTestRunner::class)
 class FirstStartTest {
 

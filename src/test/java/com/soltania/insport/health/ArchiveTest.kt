@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** F17: the physical-test archive opened from the My tab, and one report. */
+/** The physical-test archive opened from the My tab, and one report. */
 @RunWith(RobolectricTestRunner::class)
 class ArchiveTest {
 

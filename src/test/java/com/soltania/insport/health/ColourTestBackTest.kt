@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** F16: back from the colour-vision result leaves to the health overview. */
+/** Back from the colour-vision result leaves to the health overview. */
 @RunWith(RobolectricTestRunner::class)
 class ColourTestBackTest {
 

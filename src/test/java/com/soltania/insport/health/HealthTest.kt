@@ -32,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** F13-F17: the health screens reached from the My tab. */
+/** The health screens reached from the My tab. */
 @RunWith(RobolectricTestRunner::class)
 class HealthTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 
-/** C3, C4, C5: the carnival PK result, the ranking and my PK records against the server's replacement. */
+/** The carnival PK result, the ranking and my PK records against the server's replacement. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CarnivalTest {
@@ -86,7 +86,7 @@ class CarnivalTest {
         assertTrue(shown.containsAll(listOf("炸弹气球详情", "${rival.num}", "${rival.num!! + 3}")))
     }
 
-    /** C4 for someone without PK points: 未上榜, the seeded top three on the podium, the rest below; the season popup. */
+    /** The ranking for someone without PK points: 未上榜, the seeded top three on the podium, the rest below; the season popup. */
     @Test
     fun rankingWithoutMyRankAndSeasonTimes() {
         TestSupport.signIn("13800000012")
@@ -102,7 +102,7 @@ class CarnivalTest {
         assertTrue(popup, Regex("赛季时间：\\n\\d{4}\\.\\d\\d\\.\\d\\d-\\d{4}\\.\\d\\d\\.\\d\\d").containsMatchIn(popup))
     }
 
-    /** C4 with my rank, then C5: 21 PKs (the first lost) page in by 20, newest first in my records; the lost one's details. */
+    /** The ranking with my rank, then 21 PKs (the first lost) page in by 20, newest first in my records; the lost one's details. */
     @Test
     fun myRankAndPagedRecordsAndARecordsDetails() {
         TestSupport.signIn("13800000013")

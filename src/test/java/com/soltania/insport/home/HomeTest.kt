@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C1, C2, C6: the home tab of the main screen against the server's replacement. */
+/** The home tab of the main screen against the server's replacement. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
@@ -58,7 +58,7 @@ class HomeTest {
         assertEquals(TestSupport.server.url() + "page/news?id=1", web.getStringExtra("url"))
     }
 
-    /** C2 + start of C3: a chosen game gives one flipped card; 接受挑战 runs the VS popup and opens the camera sport as a PK. */
+    /** A chosen game gives one flipped card; 接受挑战 runs the VS popup and opens the camera sport as a PK. */
     @Test
     fun rivalForAChosenGameLeadsToThePkSport() {
         val main = home("13800000004")
@@ -80,7 +80,7 @@ class HomeTest {
         assertTrue(model.carnivalRival!!.nickname in shown)
     }
 
-    /** C2 with no sport chosen: 换一换 asks for any rival; of three cards the tapped one shows the rival and the game it is
+    /** With no sport chosen: 换一换 asks for any rival; of three cards the tapped one shows the rival and the game it is
      *  looked up by (from the rival's sportCode), which the PK then plays. */
     @Test
     fun randomRivalShowsThreeCards() {
@@ -102,7 +102,7 @@ class HomeTest {
         assertEquals(model.carnivalRival!!.nickname, (find(card, R.id.tvName) as TextView).text.toString())
     }
 
-    /** C6: five news on home with 更多; the list shows them all; an item opens its article. */
+    /** Five news on home with 更多; the list shows them all; an item opens its article. */
     @Test
     fun newsOnHomeAndInTheList() {
         val main = home("13800000006")

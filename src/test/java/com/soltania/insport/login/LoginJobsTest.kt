@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** B1-B8: the login screens from LoginActivity (as WelcomeActivity opens it) against the server's replacement. */
+/** The login screens from LoginActivity (as WelcomeActivity opens it) against the server's replacement. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** E11: the five ability sports' scores on the radar, the report, and a reset once it is allowed. */
+/** The five ability sports' scores on the radar, the report, and a reset once it is allowed. */
 @RunWith(RobolectricTestRunner::class)
 class AbilityReportTest {
 

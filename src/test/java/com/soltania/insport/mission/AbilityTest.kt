@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** E8-E13: prescription, ability test, mission history, teaching plan. */
+/** Prescription, ability test, mission history, teaching plan. */
 @RunWith(RobolectricTestRunner::class)
 class AbilityTest {
 
@@ -55,7 +55,7 @@ class AbilityTest {
         assertEquals(listOf(5, "4", 60), listOf(chain.sourceType, chain.sportItem!!.sportId, chain.targetTime))
         assertEquals(listOf("3", "10"), chain.otherSportListItem!!.map { it.sportCode.toString() })
 
-        // E9: what the chain uploads at its end; the card then reads 已完成 and opens the report page
+        // What the chain uploads at its end; the card then reads 已完成 and opens the report page
         val items = arrayListOf("4", "3", "10").map { UploadPracticeItem("", it, 60, 20, 1, 5) }
         runBlocking { apiService.uploadPracticeSport(UploadPractice("", ArrayList(items))) }
         tab.onResume()
@@ -96,7 +96,7 @@ class AbilityTest {
         await { shown(day).containsAll(listOf("核心练习", "未完成", "截止时间")) }
         assertTrue(!day.mDatabind.createDailyPlanButton.isShown)
 
-        // E13: no screen opens it; launched directly
+        // No screen opens it; launched directly
         val plan = open<TeachingPlanActivity>(Intent(RuntimeEnvironment.getApplication(), TeachingPlanActivity::class.java))
         await { shown(plan).containsAll(listOf("三月体能教学计划", "提高协调性", "开合跳、跳跃游戏")) }
     }

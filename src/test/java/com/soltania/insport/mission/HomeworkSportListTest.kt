@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** E1/E5: the mission tab's homework sport list, and a past day's row opening its sport history. */
+/** The mission tab's homework sport list, and a past day's row opening its sport history. */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkSportListTest {
 

@@ -28,7 +28,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** E2-E5: homework details, doing a group (up to the camera sport's launch), its result and rest, history. */
+/** Homework details, doing a group (up to the camera sport's launch), its result and rest, history. */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkTest {
 
@@ -40,7 +40,7 @@ class HomeworkTest {
     @Test
     fun doAGroupThenItsResultRestsAndStartsTheNextSubject() {
         grantSportPermissions()
-        // E2 from the mission tab's homework card
+        // From the mission tab's homework card
         val tab = missionTab("13800000021")
         await { tab.mDatabind.missionHomework.firstText.text.toString() == "跳跃强化" }
         tab.mDatabind.homeworkLayout.performClick()
@@ -49,7 +49,7 @@ class HomeworkTest {
         await { list.childCount == 2 }
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("开合跳", "30个", "0/2组", "深蹲", "20个", "0/1组", "开始")))
 
-        // E3: 开始 -> "x/y组" dialog -> the camera sport with sourceType 4 for the first open group
+        // 开始 -> "x/y组" dialog -> the camera sport with sourceType 4 for the first open group
         list.getChildAt(0).findViewById<View>(R.id.start).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(texts(dialog.window!!.decorView).containsAll(listOf("开合跳", "1/2组", "即将开始开合跳30个")))
@@ -80,7 +80,7 @@ class HomeworkTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(25))
         assertNull(shadowOf(skipped).peekNextStartedActivity())
 
-        // E4: back on the details the group is done; tapping it shows its result (no rest)
+        // Back on the details the group is done; tapping it shows its result (no rest)
         val again = open<HomeworkDetailsActivity>(Intent(details, HomeworkDetailsActivity::class.java).putExtra("recordTime", System.currentTimeMillis()))
         val rows = again.mDatabind.recyclerView
         await { texts(rows).contains("1/2组") }
@@ -102,7 +102,7 @@ class HomeworkTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("核心练习", "未完成", "截止时间", "仰卧起坐", "已结束")))
         assertTrue(!shown.contains("开始"))
 
-        // E5, as HomePageMissionFragment opens it for a past day's homework sport
+        // As HomePageMissionFragment opens it for a past day's homework sport
         val history = open<HomeworkSportDetailActivity>(Intent(details, HomeworkSportDetailActivity::class.java)
             .putExtra("homeworkNo", "HW-1").putExtra("sportId", "7").putExtra("sportName", "仰卧起坐").putExtra("recordTime", yesterday))
         await { texts(history.window.decorView).containsAll(listOf("仰卧起坐", "0/50", "0次")) }

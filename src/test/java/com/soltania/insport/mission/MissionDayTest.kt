@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** E1: the mission tab of the main screen. */
+/** The mission tab of the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class MissionDayTest {
 

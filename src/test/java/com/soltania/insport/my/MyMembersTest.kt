@@ -92,7 +92,7 @@ object My {
     fun add(name: String) = runBlocking { apiService.addUser(AddUserRequest(name, 1, "2016-05-01", "")).result }
 }
 
-/** F1-F4: the profile summary, switching, adding and managing members (10 at most, never oneself). */
+/** The profile summary, switching, adding and managing members (10 at most, never oneself). */
 @RunWith(RobolectricTestRunner::class)
 class MyMembersTest {
 

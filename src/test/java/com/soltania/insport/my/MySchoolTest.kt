@@ -38,7 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** F5-F8: my info, school authentication and its history, the face photo. */
+/** My info, school authentication and its history, the face photo. */
 @RunWith(RobolectricTestRunner::class)
 class MySchoolTest {
 

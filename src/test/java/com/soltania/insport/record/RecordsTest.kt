@@ -40,7 +40,7 @@ import java.io.File
 import java.time.Duration
 import java.util.Calendar
 
-/** F9 (with its share)-F12, F18 and D5: the My tab's record, video (and its player), achievement, message and help screens. */
+/** The My tab's record (with its share), video (and its player), achievement, message and help screens. */
 @RunWith(RobolectricTestRunner::class)
 class RecordsTest {
 

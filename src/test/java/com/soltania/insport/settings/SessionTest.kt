@@ -35,7 +35,7 @@ import java.time.Duration
 class SessionTest {
     private val s = Settings_
 
-    /** A3: a start whose token the server no longer accepts leaves for the login screen with the login cleared. */
+    /** A start whose token the server no longer accepts leaves for the login screen with the login cleared. */
     @Test
     fun expiredTokenForcesLogin() {
         s.account("13800000031")
@@ -60,7 +60,7 @@ class SessionTest {
         return main to prompt
     }
 
-    /** A4: the server's newer version is offered on every start until 忽略; 更新 opens the market. */
+    /** The server's newer version is offered on every start until 忽略; 更新 opens the market. */
     @Test
     fun updatePromptUntilIgnored() {
         s.account("13800000032")
@@ -79,7 +79,7 @@ class SessionTest {
         assertEquals(1, (third.viewModel.appVersion.value!!.updateNotice))
     }
 
-    /** G8: 退出登录 asks first, then the server drops the token and the login screen shows with the login cleared. */
+    /** 退出登录 asks first, then the server drops the token and the login screen shows with the login cleared. */
     @Test
     fun logOut() {
         val main = s.settings("13800000033")

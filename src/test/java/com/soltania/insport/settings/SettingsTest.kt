@@ -98,7 +98,7 @@ object Settings_ {
 class SettingsTest {
     private val s = Settings_
 
-    /** G1 and its rules: a code starts the countdown, different new passwords are refused, then the change holds. */
+    /** Changing the password and its rules: a code starts the countdown, different new passwords are refused, then the change holds. */
     @Test
     fun changePasswordWithCode() {
         val phone = "13800000021"
@@ -133,7 +133,7 @@ class SettingsTest {
         assertNotEquals(0, s.passwordLogin(phone, s.PASSWORD).code)
     }
 
-    /** G2: verify the current phone with a code, then move the account to a new phone. */
+    /** Verify the current phone with a code, then move the account to a new phone. */
     @Test
     fun changePhone() {
         val phone = "13800000022"
@@ -160,7 +160,7 @@ class SettingsTest {
         assertNotEquals(0, s.passwordLogin(phone, s.PASSWORD).code)
     }
 
-    /** G3: WeChat's answer binds the account (row 已授权); unbinding asks first and leaves it 未授权. */
+    /** WeChat's answer binds the account (row 已授权); unbinding asks first and leaves it 未授权. */
     @Test
     fun bindAndUnbindWechat() {
         val main = s.settings("13800000023")
@@ -181,7 +181,7 @@ class SettingsTest {
         assertEquals(0, runBlocking { apiService.thirdPartyInfo() }.result.first { it.platform == 2 }.status)
     }
 
-    /** G4: deleting the account signs out to the login screen and the server no longer knows it. */
+    /** Deleting the account signs out to the login screen and the server no longer knows it. */
     @Test
     fun deleteAccount() {
         val phone = "13800000024"
@@ -196,7 +196,7 @@ class SettingsTest {
         assertNotEquals(0, s.passwordLogin(phone, s.PASSWORD).code)
     }
 
-    /** G5: each permission shows its state, refreshed on return; rows open the settings and privacy pages. */
+    /** Each permission shows its state, refreshed on return; rows open the settings and privacy pages. */
     @Test
     fun permissionsAndPrivacy() {
         val main = s.settings("13800000025")
@@ -215,7 +215,7 @@ class SettingsTest {
         assertTrue(web.extras!!.keySet().any { web.extras!!.get(it) == "file:///android_asset/html/privacyPolicy.html" })
     }
 
-    /** G6 (and A4 in About): the version, the company page and agreements, and the version row opens the market. */
+    /** The version, the company page and agreements, and the version row opens the market. */
     @Test
     fun about() {
         val main = s.settings("13800000026")
@@ -231,7 +231,7 @@ class SettingsTest {
         assertEquals(listOf("aboutCompany", "agreementOfUser", "agreementOfMinor", "riskOfSport").map { "file:///android_asset/html/$it.html" }, pages)
     }
 
-    /** G7: the cache size shows and clears after 确定; the auto-save switch is kept per user. */
+    /** The cache size shows and clears after 确定; the auto-save switch is kept per user. */
     @Test
     fun systemSettings() {
         val main = s.settings("13800000027")

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** D1, D2: the sport tab's lists, a sport's details and target; the rules a sport class ends on. */
+/** The sport tab's lists, a sport's details and target; the rules a sport class ends on. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SportBrowseTest {
@@ -76,7 +76,7 @@ class SportBrowseTest {
         val detail = main.shown<SportDetailFragment>().requireView()
         assertEquals("深蹲", detail.findViewById<TextView>(R.id.title_text).text.toString())
 
-        // D2: count mode, the 60 preset, then one step up; 开始 opens the prepare screen with that target
+        // Count mode, the 60 preset, then one step up; 开始 opens the prepare screen with that target
         detail.findViewById<TextView>(R.id.txtCount).performClick()
         detail.findViewById<ViewGroup>(R.id.llSelectCount).getChildAt(1).performClick()
         detail.findViewById<android.view.View>(R.id.imgPlus).performClick()
@@ -89,7 +89,7 @@ class SportBrowseTest {
         assertEquals(listOf("3", 0, 70), listOf(model.sportItem?.sportId, model.target, model.targetNumber))
     }
 
-    /** D3 for a landscape sport: from 俯卧撑's 开始 the screen turns, and the camera page counts the frames. */
+    /** Recording a landscape sport: from 俯卧撑's 开始 the screen turns, and the camera page counts the frames. */
     @Test
     fun pushUpsFromTheSportTabRunOnTheTurnedScreen() {
         TestSupport.signIn("13800000304")

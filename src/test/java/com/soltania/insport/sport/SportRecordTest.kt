@@ -30,7 +30,7 @@ import java.io.File
 import java.nio.file.Files
 import java.time.Duration
 
-/** D3: a sport recorded with the (stand-in) camera, counted from its frames, uploaded, kept in the gallery. */
+/** A sport recorded with the (stand-in) camera, counted from its frames, uploaded, kept in the gallery. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SportRecordTest {

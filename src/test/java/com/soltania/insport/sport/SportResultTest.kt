@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** D4: a sport's result, its video replayed and shared; D5: a saved video played full screen. */
+/** A sport's result, its video replayed and shared; a saved video played full screen. */
 @RunWith(RobolectricTestRunner::class)
 class SportResultTest {
 
