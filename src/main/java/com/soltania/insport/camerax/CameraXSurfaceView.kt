@@ -174,6 +174,7 @@ class CameraXSurfaceView : SurfaceView, SurfaceHolder.Callback, Runnable{
         mediaRecorderHelper?.init(width,height)
         mIsDrawing = true
         if (callback != null) callback!!.surfaceChanged(holder, format, width, height)
+        mFormat = format
         mWidth = width
         mHeight = height
         // Each surface gets a new thread from surfaceCreated; it is started only if not already
