@@ -79,8 +79,6 @@ class VideoUploadHelper(
                         localVideoUrl.set(videoUri.toString())
                     } catch (e: Exception) {
                         e.printStackTrace()
-                    } finally {
-                        out.close()
                     }
                     }
                     }
@@ -150,8 +148,6 @@ class VideoUploadHelper(
         val videoRequest = PutObjectRequest("insport-video", path, videoFile.get()).apply {
             progressCallback = OSSProgressCallback<PutObjectRequest> { _, currentSize, totalSize ->
                 progress.postValue((currentSize / (totalSize / 98)).toInt())
-                // Records the total byte count reported by the upload as the video size.
-                videoSize =totalSize.toInt()
             }
         }
         // On failure videoUrl stays empty, so the next call uploads again under a new timestamped

@@ -23,7 +23,6 @@ import com.soltania.insport.ui.sport.SportModel
 import com.soltania.insport.ui.sport.viewmodel.SportPrepareViewModel
 import kotlin.math.abs
 import kotlin.math.acos
-import kotlin.math.min
 
 class SportPrepareActivity : BaseActivity<SportPrepareViewModel, SportPrepareBinding>(),
     SensorEventListener {
