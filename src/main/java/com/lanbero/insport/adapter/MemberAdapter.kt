@@ -34,8 +34,8 @@ class MemberAdapter(data: MutableList<UserInfo>) :
             } else {
                 holder.setImageResource(R.id.imgSelect, R.drawable.ic_delete_unselected)
             }
-            holder.setText(R.id.tvName, item.nickname)
         }
+        holder.setText(R.id.tvName, item.nickname)
         // Glide's frame takes microseconds, so 1000000L picks the frame at 1 s when the URL points
         // to a video.
         Glide.with(context).applyDefaultRequestOptions(
