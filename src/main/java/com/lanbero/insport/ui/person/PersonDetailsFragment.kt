@@ -22,8 +22,7 @@ class PersonDetailsFragment :
     private val fragments = ArrayList<Fragment>()
 
     /**
-     * Pages are created once per fragment instance. Index 0 is user info and index 1 is school
-     * info.
+     * Index 0 is user info and index 1 is school info; the pager counts pages by this list.
      */
     init {
         fragments.add(MyInfoFragment())
@@ -48,7 +47,8 @@ class PersonDetailsFragment :
             }
 
             override fun createFragment(position: Int): Fragment {
-                return fragments[position]
+                // A new page each time, in the same order as the fragments list.
+                return if (position == 0) MyInfoFragment() else SchoolInfoFragment()
             }
         }
 
