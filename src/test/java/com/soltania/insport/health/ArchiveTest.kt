@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.soltania.insport.R
 import com.soltania.insport.TestSupport.await
 import com.soltania.insport.TestSupport.idle
+import com.soltania.insport.TestSupport.server
 import com.soltania.insport.app.network.apiService
 import com.soltania.insport.data.model.health.HealthReportItem
 import com.soltania.insport.data.model.http.request.UploadSportRequest
@@ -14,6 +15,7 @@ import com.soltania.insport.record.rows
 import com.soltania.insport.ui.WebActivity
 import com.soltania.insport.ui.health.activity.HealthReportActivity
 import kotlinx.coroutines.runBlocking
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,5 +56,14 @@ class ArchiveTest {
         val web = shadowOf(archive).nextStartedActivity
         assertEquals(WebActivity::class.java.name, web.component!!.className)
         assertEquals(report.recordUrl, web.getStringExtra("url"))
+
+        // A pull to refresh that fails stops the spinner and keeps the report shown.
+        server.expireTokens()
+        val refresh = archive.mDatabind.refreshLayout
+        refresh.isRefreshing = true
+        val pulled = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pulled.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        await { !refresh.isRefreshing }
+        assertEquals(listOf(report), rows<HealthReportItem>(list))
     }
 }

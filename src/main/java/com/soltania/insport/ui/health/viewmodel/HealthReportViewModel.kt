@@ -12,14 +12,15 @@ class HealthReportViewModel : BaseViewModel() {
     val healthReportItemList = MutableLiveData<ArrayList<HealthReportItem>>()
 
     fun getList(isRefresh:Boolean){
-        // Only success posts to healthReportItemList; a failed request shows a toast and posts
-        // nothing, so observers receive no value.
+        // A failed request shows a toast and posts the list already shown again, so the spinner
+        // and the footer stop while the shown records stay.
         request<ArrayList<HealthReportItem>>({
             apiService.getMedicalList()
         }, success = {
             healthReportItemList.postValue(it)
         }, error = {
             ToastUtils.showShort(it.errorMsg)
+            healthReportItemList.postValue(healthReportItemList.value ?: arrayListOf())
         }, false, "")
     }
 }
