@@ -99,6 +99,11 @@ class RecordsTest {
         assertEquals("至少选择一个记录", toast())
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
+        // 全选, then the second is tapped off again: only the first is deleted, and the second stays shown.
+        child.mDatabind.emptyText.performClick()
+        idle()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
         child.mDatabind.titleText.performClick()
         idle()
         assertEquals(listOf("开合跳2"), rows<VideoRecord>(list).map { it.name })

@@ -103,8 +103,8 @@ class VideoRecordListChildFragment : BaseFragment<VideoRecordListChildViewModel,
         }
 
         mDatabind.emptyText.setOnClickListener {
-            // 全选当前数据
-            viewModel.deleteData.postValue(viewModel.recordItem.value?.listData ?: arrayListOf())
+            // 全选当前数据: a copy, so toggling the selection leaves the shown records alone
+            viewModel.deleteData.postValue(ArrayList(viewModel.recordItem.value?.listData ?: arrayListOf()))
         }
         mDatabind.titleText.setOnClickListener {
             // 删除选中的记录
