@@ -121,10 +121,11 @@ final class UserApi {
     private static Object authSchool(Req r) {
         State st = r.srv.state;
         Member m = r.user();
-        String name = r.s("name"), number = r.s("studentNumber"), classId = r.s("classId"), phone = r.s("phone");
+        String name = r.s("name"), number = r.s("studentNumber"), classId = r.s("classId"), phone = r.s("phone"), schoolId = r.s("schoolId");
         if (name == null || name.isBlank() || number == null || number.isBlank()) throw new ApiError(400, "请输入姓名和认证编号");
         for (JsonObject school : st.seed.list("schools")) {
-            if (classId == null || classId.isBlank()) { // teacher
+            if (classId == null || classId.isBlank()) { // teacher, in the school chosen
+                if (schoolId == null || !schoolId.trim().equals(str(school, "schoolId"))) continue;
                 for (JsonObject t : Seed.objects(school.getAsJsonArray("teachers"))) {
                     if (name.trim().equals(str(t, "name")) && number.trim().equals(str(t, "number"))) {
                         return bound(st, m, school, null, t, 1);

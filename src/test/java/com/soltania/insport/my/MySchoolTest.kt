@@ -139,7 +139,7 @@ class MySchoolTest {
     @Test
     fun authenticatedMemberSeesHistoryAndCannotChangeGender() {
         TestSupport.signIn("13800000203")
-        runBlocking { apiService.authSchool(BindSchoolRequest("王芳", "T20001", "", "")) }
+        runBlocking { apiService.authSchool(BindSchoolRequest("王芳", "T20001", "", "", "10")) }
         appViewModel.saveUser(user())
         val main = My.open()
         My.click(My.find<MyFragment>(main)!!.requireView().findViewById(R.id.headImage))

@@ -85,7 +85,8 @@ class MySchoolShareViewModel : BaseViewModel() {
                         name.get(),
                         cardNo.get(),
                         classId.get(),
-                        phone.get()
+                        phone.get(),
+                        schoolId.get()
                     )
                 )
             }, {

@@ -91,7 +91,8 @@ class MySchoolShareViewModel : BaseViewModel() {
                     name.get(),
                     cardNo.get(),
                     classId.get(),
-                    phone.get()
+                    phone.get(),
+                    schoolId.get()
                 )
             )
         }, {

@@ -7,5 +7,6 @@ data class BindSchoolRequest(
     var name: String = "",
     var studentNumber: String = "",
     var classId: String = "",
-    var phone:String = ""
+    var phone:String = "",
+    var schoolId: String = ""
 )
